@@ -1,0 +1,6 @@
+package com.belmeno.cloud.quickclean;
+
+/**
+ * Empty final class with no members; it holds no state and cannot be subclassed.
+ */
+public final class ReservedHolderA{ }

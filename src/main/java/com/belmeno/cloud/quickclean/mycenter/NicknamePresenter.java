@@ -1,0 +1,61 @@
+package com.belmeno.cloud.quickclean.mycenter;
+
+import android.content.Context;
+
+import com.belmeno.cloud.quickclean.okhttp.Params;
+
+import app.config.ApiUrls;
+
+import http.HttpClient;
+
+/**
+ * Presenter that submits a nickname to UPDATE_PROFILE and reports through CodeCallback.
+ */
+public class NicknamePresenter
+{
+    public HttpClient httpClient;
+    public Context context;
+    public CodeCallback view;
+
+    public NicknamePresenter(Context context, CodeCallback view)
+    {
+        this.context = context;
+        this.view = view;
+        httpClient = new HttpClient();
+    }
+
+    /**
+     * 修改昵称
+     */
+    public void updateNickname()
+    {
+        final Params params = new Params();
+        // The text is sent as typed, with no trimming or empty check here.
+        String nicknameStr = view.getInputView().getText().toString();
+        params.add("nickname", nicknameStr);
+        httpClient.post(ApiUrls.UPDATE_PROFILE, params, new HttpClient.ResponseCallback()
+        {
+            @Override
+            public void onSuccess(int code, String rspText)
+            {
+                // Code 0 passes the raw response text to onSuccess. Other codes only hide the
+                // loading indicator, while transport failures go to onFailure.
+                if (code == 0)
+                {
+                    view.onSuccess(rspText);
+                } else
+                {
+                    view.hideLoading();
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg)
+            {
+                view.onFailure(code, msg);
+            }
+        });
+    }
+
+
+}
