@@ -53,15 +53,7 @@ public class TimeUtils {
             }
         }
         // 加0占位
-        if (hour < 10 && minute < 10) {
-            returnTime = "0" + hour + ":" + "0" + minute + ":" + "0" + second;
-        } else if (hour < 10) {
-            returnTime = "0" + hour + ":" + minute + ":" + "0" + second;
-        } else if (minute < 10) {
-            returnTime = hour + ":" + "0" + minute + ":" + "0" + second;
-        } else {
-            returnTime = hour + ":" + minute + ":" + second;
-        }
+        returnTime = String.format(Locale.US, "%02d:%02d:%02d", hour, minute, second);
         return returnTime;
     }
 

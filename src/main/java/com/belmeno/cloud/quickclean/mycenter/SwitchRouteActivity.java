@@ -92,6 +92,7 @@ public class SwitchRouteActivity extends ClientBasicActivity
             Field f = cls.getDeclaredField("HOST");//根据Field的名字获取Field的实例
             f.setAccessible(true);
             f.set(appConfig, String.valueOf(host));//为Field实例设置值
+            AppConfig.baseUrl = AppConfig.BASE_URL = String.valueOf(host);// baseUrl follows HOST
             System.out.println("反射机制修改后的Field实例的值：" + f.get(appConfig));//调用get()方法取得实例f对应的属性值
             System.out.println("反射机制修改后的Person实例的值：" + AppConfig.baseUrl);
             System.out.println("--------separate----------");
