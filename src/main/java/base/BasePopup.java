@@ -43,14 +43,4 @@ public abstract class BasePopup {
     public void bindPopup(PopupWindow popupWindow) {
         setPopupWindow(popupWindow);
     }
-
-    public void dismiss() {
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
-        }
-    }
-
-    public boolean isShowing() {
-        return popupWindow != null && popupWindow.isShowing();
-    }
 }

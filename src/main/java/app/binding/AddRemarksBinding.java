@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.belmeno.cloud.quickclean.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.activity_add_remarks
  */
-public final class AddRemarksBinding implements b_2 {
+public final class AddRemarksBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -106,7 +106,7 @@ public final class AddRemarksBinding implements b_2 {
             id = R.id.et_remarks_evaluation;
             // id is assigned before each lookup, so the exception names the first missing ID in
             // this sequence.
-            final EditText etRemarks = (EditText) c_2.a(rootView, id);
+            final EditText etRemarks = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etRemarks == null) {
                 break missingId;
             }
@@ -114,31 +114,31 @@ public final class AddRemarksBinding implements b_2 {
             id = R.id.id_flowlayout;
             // The cast requires a TagFlowLayout or a subclass. Any other view type under this ID
             // throws ClassCastException.
-            final TagFlowLayout flowLayout = (TagFlowLayout) c_2.a(rootView, id);
+            final TagFlowLayout flowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_add_remarks;
-            final RelativeLayout relAddRemarks = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout relAddRemarks = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relAddRemarks == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_remarks_text;
-            final TextView tvAddRemarksText = (TextView) c_2.a(rootView, id);
+            final TextView tvAddRemarksText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddRemarksText == null) {
                 break missingId;
             }
 
             id = R.id.tv_complaint_num;
-            final TextView tvComplaintNum = (TextView) c_2.a(rootView, id);
+            final TextView tvComplaintNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComplaintNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_remark;
-            final TextView tvRemark = (TextView) c_2.a(rootView, id);
+            final TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemark == null) {
                 break missingId;
             }

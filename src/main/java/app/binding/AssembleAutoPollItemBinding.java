@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.idroid.widget.CircleImageView;
 import com.belmeno.cloud.quickclean.R;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.assemble_auto_poll_item
  */
-public final class AssembleAutoPollItemBinding implements b_2 {
+public final class AssembleAutoPollItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -95,13 +95,13 @@ public final class AssembleAutoPollItemBinding implements b_2 {
             // id is updated before each lookup, so the exception names the first ID in this order
             // whose lookup returned null.
             id = R.id.assemble_item_name;
-            final TextView itemName = (TextView) c_2.a(rootView, id);
+            final TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.assemble_item_time;
-            final TextView itemTime = (TextView) c_2.a(rootView, id);
+            final TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class AssembleAutoPollItemBinding implements b_2 {
             id = R.id.img_assemble_photo;
             // The cast needs a CircleImageView or a subclass. Another view type under this ID
             // throws ClassCastException.
-            final CircleImageView photo = (CircleImageView) c_2.a(rootView, id);
+            final CircleImageView photo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
             id = R.id.rel_assemble_poll_item;
-            final RelativeLayout pollItem = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout pollItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pollItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_auto_poll_join;
-            final TextView autoPollJoin = (TextView) c_2.a(rootView, id);
+            final TextView autoPollJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (autoPollJoin == null) {
                 break missingId;
             }

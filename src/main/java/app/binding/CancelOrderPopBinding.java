@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmeno.cloud.quickclean.R;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.pop_cancel_order
  */
-public final class CancelOrderPopBinding implements b_2 {
+public final class CancelOrderPopBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -105,38 +105,38 @@ public final class CancelOrderPopBinding implements b_2 {
             id = R.id.et_reason;
             // A view under this ID that is not an EditText throws ClassCastException, not the
             // missing-view exception.
-            final EditText etReason = (EditText) c_2.a(rootView, id);
+            final EditText etReason = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etReason == null) {
                 break missingId;
             }
 
             id = R.id.pop_protocol_agree;
-            final RelativeLayout popProtocolAgree = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout popProtocolAgree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (popProtocolAgree == null) {
                 break missingId;
             }
 
             id = R.id.pop_protocol_disagree;
-            final RelativeLayout popProtocolDisagree = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout popProtocolDisagree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (popProtocolDisagree == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            final RecyclerView rv = (RecyclerView) c_2.a(rootView, id);
+            final RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.vw_pop_blank;
             // No cast is applied, so a view of any type under this ID is accepted.
-            final View vwPopBlank = c_2.a(rootView, id);
+            final View vwPopBlank = ViewBindings.findChildViewById(rootView, id);
             if (vwPopBlank == null) {
                 break missingId;
             }
 
             id = R.id.vw_pop_blank1;
-            final View vwPopBlank1 = c_2.a(rootView, id);
+            final View vwPopBlank1 = ViewBindings.findChildViewById(rootView, id);
             if (vwPopBlank1 == null) {
                 break missingId;
             }

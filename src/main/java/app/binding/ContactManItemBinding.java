@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.belmeno.cloud.quickclean.R;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.list_contact_man
  */
-public final class ContactManItemBinding implements b_2 {
+public final class ContactManItemBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -101,19 +101,19 @@ public final class ContactManItemBinding implements b_2 {
             // id is set before each lookup, so an early break leaves it holding the first ID in
             // this order whose lookup returned null, and the exception names that ID.
             id = R.id.btn_delete;
-            final Button btnDelete = (Button) c_2.a(rootView, id);
+            final Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            final Button btnEdit = (Button) c_2.a(rootView, id);
+            final Button btnEdit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.iv_select;
-            final ImageView ivSelect = (ImageView) c_2.a(rootView, id);
+            final ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
@@ -123,13 +123,13 @@ public final class ContactManItemBinding implements b_2 {
             final RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.tv_contact_man;
-            final TextView tvContactMan = (TextView) c_2.a(rootView, id);
+            final TextView tvContactMan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContactMan == null) {
                 break missingId;
             }
 
             id = R.id.tv_tell;
-            final TextView tvTell = (TextView) c_2.a(rootView, id);
+            final TextView tvTell = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTell == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belmeno.cloud.quickclean.R;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.list_details_kit_item
  */
-public final class DetailsKitItemBinding implements b_2 {
+public final class DetailsKitItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -100,13 +100,13 @@ public final class DetailsKitItemBinding implements b_2 {
             // id holds the ID being looked up, so a break reports the first missing ID in this
             // order.
             id = R.id.img_pop_kit_items_images;
-            final ImageView itemImage = (ImageView) c_2.a(rootView, id);
+            final ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
             id = R.id.rel_details_kit_items;
-            final RelativeLayout detailsLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
@@ -114,25 +114,25 @@ public final class DetailsKitItemBinding implements b_2 {
             // This ID reads item_num while its neighbours read items. The exception message uses
             // the ID name exactly as written here.
             id = R.id.tv_pop_kit_item_num;
-            final TextView itemNum = (TextView) c_2.a(rootView, id);
+            final TextView itemNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_pop_kit_items_name;
-            final TextView itemName = (TextView) c_2.a(rootView, id);
+            final TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.tv_pop_kit_items_price;
-            final TextView itemPrice = (TextView) c_2.a(rootView, id);
+            final TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_pop_kit_items_specifications;
-            final TextView itemSpecifications = (TextView) c_2.a(rootView, id);
+            final TextView itemSpecifications = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemSpecifications == null) {
                 break missingId;
             }

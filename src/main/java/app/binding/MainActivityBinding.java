@@ -19,13 +19,13 @@ import com.belmeno.cloud.quickclean.utils.IMGRigTopPointView;
 import com.view.SuperSwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.activity_main
  */
-public final class MainActivityBinding implements b_2 {
+public final class MainActivityBinding implements ViewBinding {
     /**
      * Same object as drawerLayout. bind passes the root for both.
      */
@@ -181,7 +181,7 @@ public final class MainActivityBinding implements b_2 {
             // id is set before each lookup, so a break leaves the exception naming the first
             // missing ID in this order.
             id = R.id.image_first;
-            final ImageView firstImage = (ImageView) c_2.a(rootView, id);
+            final ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
@@ -189,79 +189,79 @@ public final class MainActivityBinding implements b_2 {
             id = R.id.img_dog;
             // The cast requires IMGRigTopPointView or a subclass. A plain ImageView under img_dog
             // throws ClassCastException.
-            final IMGRigTopPointView dogImage = (IMGRigTopPointView) c_2.a(rootView, id);
+            final IMGRigTopPointView dogImage = (IMGRigTopPointView) ViewBindings.findChildViewById(rootView, id);
             if (dogImage == null) {
                 break missingId;
             }
 
             id = R.id.img_main_location_images;
-            final ImageView locationImages = (ImageView) c_2.a(rootView, id);
+            final ImageView locationImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationImages == null) {
                 break missingId;
             }
 
             id = R.id.img_main_personal_center;
-            final ImageView personalCenterImage = (ImageView) c_2.a(rootView, id);
+            final ImageView personalCenterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (personalCenterImage == null) {
                 break missingId;
             }
 
             id = R.id.img_service;
-            final ImageView serviceImage = (ImageView) c_2.a(rootView, id);
+            final ImageView serviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (serviceImage == null) {
                 break missingId;
             }
 
             id = R.id.main_banner;
-            final Banner banner = (Banner) c_2.a(rootView, id);
+            final Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.nav_view;
-            final NavigationView navView = (NavigationView) c_2.a(rootView, id);
+            final NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
             }
 
             id = R.id.rel_banner;
-            final RelativeLayout bannerLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_main_address;
-            final RelativeLayout addressLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout addressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_main_head;
-            final RelativeLayout headLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_main_null_address;
-            final RelativeLayout nullAddressLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout nullAddressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nullAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_main_order_doing;
-            final RelativeLayout orderDoingLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout orderDoingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderDoingLayout == null) {
                 break missingId;
             }
 
             id = R.id.rel_size_field;
-            final RelativeLayout sizeFieldLayout = (RelativeLayout) c_2.a(rootView, id);
+            final RelativeLayout sizeFieldLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sizeFieldLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_main_list;
-            final RecyclerView mainList = (RecyclerView) c_2.a(rootView, id);
+            final RecyclerView mainList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mainList == null) {
                 break missingId;
             }
@@ -269,37 +269,37 @@ public final class MainActivityBinding implements b_2 {
             id = R.id.srl_my_order_list;
             // The ID name and the field name differ. A missing-view error reports
             // srl_my_order_list, not orderListRefresh.
-            final SuperSwipeRefreshLayout orderListRefresh = (SuperSwipeRefreshLayout) c_2.a(rootView, id);
+            final SuperSwipeRefreshLayout orderListRefresh = (SuperSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderListRefresh == null) {
                 break missingId;
             }
 
             id = R.id.sv_main_head;
-            final ScrollView headScroll = (ScrollView) c_2.a(rootView, id);
+            final ScrollView headScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (headScroll == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_address_detailed;
-            final TextView addressDetailed = (TextView) c_2.a(rootView, id);
+            final TextView addressDetailed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressDetailed == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_address_text;
-            final TextView addressText = (TextView) c_2.a(rootView, id);
+            final TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_order_doing;
-            final TextView orderDoingText = (TextView) c_2.a(rootView, id);
+            final TextView orderDoingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDoingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_weather;
-            final TextView weatherText = (TextView) c_2.a(rootView, id);
+            final TextView weatherText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weatherText == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.data.PackageInfo2;
+import model.PackageInfo2;
 
 public interface ContextCallback {
 

@@ -12,6 +12,8 @@ import android.view.WindowInsets;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import log.LogUtil;
+
 /**
  * Static helpers for channel lookup, package and debug info, and notch detection. Most methods
  * return a fallback (0, "", false or null) instead of throwing on the failures they catch.

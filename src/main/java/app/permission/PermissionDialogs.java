@@ -7,15 +7,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.resources.R2;
+import com.belmeno.cloud.quickclean.R;
 import dialog.PermissionAlertDialog;
-import listener.OnViewClickListener;
+import util.StringUtil;
+import app.listener.OnViewClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Static helpers that show a rationale dialog before asking for a runtime permission. Confirming
- * closes the dialog and passes the same request code to PermissionRequester, so the result can be
+ * closes the dialog and passes the same request code to PermissionUtils, so the result can be
  * matched to the dialog that asked. Cancelling only closes it and makes no request.
  */
 public class PermissionDialogs {
@@ -29,28 +30,28 @@ public class PermissionDialogs {
         String summary = "";
         switch (requestCode) {
             case 10004:
-                title = activity.getString(R2.Styles.permission_location_title);
-                summary = activity.getString(R2.Styles.permission_location_desc);
+                title = activity.getString(R.string.permission_location_title);
+                summary = activity.getString(R.string.permission_location_desc);
                 break;
             case 10001:
-                title = activity.getString(R2.Styles.permission_camera_title);
-                summary = activity.getString(R2.Styles.permission_camera_desc);
+                title = activity.getString(R.string.permission_camera_title);
+                summary = activity.getString(R.string.permission_camera_desc);
                 break;
             case 10002:
-                title = activity.getString(R2.Styles.permission_storage_title);
-                summary = activity.getString(R2.Styles.permission_storage_desc);
+                title = activity.getString(R.string.permission_storage_title);
+                summary = activity.getString(R.string.permission_storage_desc);
                 break;
             case 10003:
-                title = activity.getString(R2.Styles.permission_read_storage_title);
-                summary = activity.getString(R2.Styles.permission_read_storage_desc);
+                title = activity.getString(R.string.permission_read_storage_title);
+                summary = activity.getString(R.string.permission_read_storage_desc);
                 break;
             case 10007:
-                title = activity.getString(R2.Styles.permission_notification_title);
-                summary = activity.getString(R2.Styles.permission_notification_desc);
+                title = activity.getString(R.string.permission_notification_title);
+                summary = activity.getString(R.string.permission_notification_desc);
                 break;
             case 10008:
-                title = activity.getString(R2.Styles.permission_install_title);
-                summary = activity.getString(R2.Styles.permission_install_desc);
+                title = activity.getString(R.string.permission_install_title);
+                summary = activity.getString(R.string.permission_install_desc);
                 break;
         }
 
@@ -71,35 +72,35 @@ public class PermissionDialogs {
                 dialog.dismiss();
                 switch (requestCode) {
                     case 10004:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
                         break;
                     case 10001:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.CAMERA, 10001);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.CAMERA, 10001);
                         break;
                     case 10002:
                         // From API 33 the broad storage permissions give way to per-media-type
                         // ones, so code 10002 asks for READ_MEDIA_IMAGES there and
                         // WRITE_EXTERNAL_STORAGE on older releases.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PermissionRequester.requestPermission(activity, Manifest.permission.READ_MEDIA_IMAGES, 10002);
+                            PermissionUtils.requestPermission(activity, Manifest.permission.READ_MEDIA_IMAGES, 10002);
                         } else {
-                            PermissionRequester.requestPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
+                            PermissionUtils.requestPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
                         }
                         break;
                     case 10003:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, 10003);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, 10003);
                         break;
                     case 10007:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.POST_NOTIFICATIONS, 10007);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.POST_NOTIFICATIONS, 10007);
                         break;
                     case 10005:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
                         break;
                     case 10000:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.RECORD_AUDIO, 10000);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.RECORD_AUDIO, 10000);
                         break;
                     case 10008:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES, 10008);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES, 10008);
                         break;
                 }
             }
@@ -121,28 +122,28 @@ public class PermissionDialogs {
         String summary = "";
         switch (requestCode) {
             case 10004:
-                title = activity.getString(R2.Styles.permission_location_title);
-                summary = activity.getString(R2.Styles.permission_location_desc);
+                title = activity.getString(R.string.permission_location_title);
+                summary = activity.getString(R.string.permission_location_desc);
                 break;
             case 10001:
-                title = activity.getString(R2.Styles.permission_camera_title);
-                summary = activity.getString(R2.Styles.permission_camera_desc);
+                title = activity.getString(R.string.permission_camera_title);
+                summary = activity.getString(R.string.permission_camera_desc);
                 break;
             case 10002:
-                title = activity.getString(R2.Styles.permission_storage_title);
-                summary = activity.getString(R2.Styles.permission_storage_desc);
+                title = activity.getString(R.string.permission_storage_title);
+                summary = activity.getString(R.string.permission_storage_desc);
                 break;
             case 10003:
-                title = activity.getString(R2.Styles.permission_read_storage_title);
-                summary = activity.getString(R2.Styles.permission_read_storage_desc);
+                title = activity.getString(R.string.permission_read_storage_title);
+                summary = activity.getString(R.string.permission_read_storage_desc);
                 break;
             case 10007:
-                title = activity.getString(R2.Styles.permission_notification_title);
-                summary = activity.getString(R2.Styles.permission_notification_desc);
+                title = activity.getString(R.string.permission_notification_title);
+                summary = activity.getString(R.string.permission_notification_desc);
                 break;
             case 10008:
-                title = activity.getString(R2.Styles.permission_install_title);
-                summary = activity.getString(R2.Styles.permission_install_desc);
+                title = activity.getString(R.string.permission_install_title);
+                summary = activity.getString(R.string.permission_install_desc);
                 break;
         }
 
@@ -163,10 +164,10 @@ public class PermissionDialogs {
                 dialog.dismiss();
                 switch (requestCode) {
                     case 10004:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
                         break;
                     case 10001:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.CAMERA, 10001);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.CAMERA, 10001);
                         break;
                     case 10002:
                         // READ_MEDIA_VISUAL_USER_SELECTED exists only from API 34. Requesting it
@@ -180,27 +181,27 @@ public class PermissionDialogs {
                                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                             }
                             permissions.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-                            PermissionRequester.requestPermissions(activity, permissions, 10002);
+                            PermissionUtils.requestPermissions(activity, permissions, 10002);
                         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
-                            PermissionRequester.requestPermission(activity, Manifest.permission.READ_MEDIA_IMAGES, 10002);
+                            PermissionUtils.requestPermission(activity, Manifest.permission.READ_MEDIA_IMAGES, 10002);
                         } else {
-                            PermissionRequester.requestPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
+                            PermissionUtils.requestPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
                         }
                         break;
                     case 10003:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, 10003);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, 10003);
                         break;
                     case 10007:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.POST_NOTIFICATIONS, 10007);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.POST_NOTIFICATIONS, 10007);
                         break;
                     case 10005:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
                         break;
                     case 10000:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.RECORD_AUDIO, 10000);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.RECORD_AUDIO, 10000);
                         break;
                     case 10008:
-                        PermissionRequester.requestPermission(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES, 10008);
+                        PermissionUtils.requestPermission(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES, 10008);
                         break;
                 }
             }
@@ -218,32 +219,32 @@ public class PermissionDialogs {
     public static void showFragmentPermissionDialog(Fragment fragment, int requestCode, boolean isVideoOnly) {
         // Defaults to the location text, so a code with no case below shows location wording
         // rather than blank text.
-        String title = fragment.getString(R2.Styles.permission_location_title);
-        String summary = fragment.getString(R2.Styles.permission_location_desc);
+        String title = fragment.getString(R.string.permission_location_title);
+        String summary = fragment.getString(R.string.permission_location_desc);
         switch (requestCode) {
             case 10004:
-                title = fragment.getString(R2.Styles.permission_location_title);
-                summary = fragment.getString(R2.Styles.permission_location_desc);
+                title = fragment.getString(R.string.permission_location_title);
+                summary = fragment.getString(R.string.permission_location_desc);
                 break;
             case 10001:
-                title = fragment.getString(R2.Styles.permission_camera_title);
-                summary = fragment.getString(R2.Styles.permission_camera_desc);
+                title = fragment.getString(R.string.permission_camera_title);
+                summary = fragment.getString(R.string.permission_camera_desc);
                 break;
             case 10002:
-                title = fragment.getString(R2.Styles.permission_storage_title);
-                summary = fragment.getString(R2.Styles.permission_storage_desc);
+                title = fragment.getString(R.string.permission_storage_title);
+                summary = fragment.getString(R.string.permission_storage_desc);
                 break;
             case 10007:
-                title = fragment.getString(R2.Styles.permission_notification_title);
-                summary = fragment.getString(R2.Styles.permission_notification_desc);
+                title = fragment.getString(R.string.permission_notification_title);
+                summary = fragment.getString(R.string.permission_notification_desc);
                 break;
             case 10000:
-                title = fragment.getString(R2.Styles.permission_audio_title);
-                summary = fragment.getString(R2.Styles.permission_audio_desc);
+                title = fragment.getString(R.string.permission_audio_title);
+                summary = fragment.getString(R.string.permission_audio_desc);
                 break;
             case 10005:
-                title = fragment.getString(R2.Styles.permission_background_location_title);
-                summary = fragment.getString(R2.Styles.permission_background_location_desc);
+                title = fragment.getString(R.string.permission_background_location_title);
+                summary = fragment.getString(R.string.permission_background_location_desc);
                 break;
         }
 
@@ -264,26 +265,26 @@ public class PermissionDialogs {
                 dialog.dismiss();
                 switch (requestCode) {
                     case 10000:
-                        PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.RECORD_AUDIO, 10000);
+                        PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.RECORD_AUDIO, 10000);
                         break;
                     case 10004:
-                        PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
+                        PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.ACCESS_FINE_LOCATION, 10004);
                         break;
                     case 10001:
-                        PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.CAMERA, 10001);
+                        PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.CAMERA, 10001);
                         break;
                     case 10002:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.READ_MEDIA_IMAGES, 10002);
+                            PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.READ_MEDIA_IMAGES, 10002);
                         } else {
-                            PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
+                            PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, 10002);
                         }
                         break;
                     case 10007:
-                        PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.POST_NOTIFICATIONS, 10007);
+                        PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.POST_NOTIFICATIONS, 10007);
                         break;
                     case 10005:
-                        PermissionRequester.requestFragmentPermission(fragment, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
+                        PermissionUtils.requestPermissionForFragment(fragment, Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10005);
                         break;
                 }
             }
@@ -310,8 +311,8 @@ public class PermissionDialogs {
         // notification.
         int index = 1;
         if (isLocationPermissionRequired) {
-            title += activity.getString(R2.Styles.permission_location_name);
-            summary += index++ + "." + activity.getString(R2.Styles.permission_location_desc);
+            title += activity.getString(R.string.permission_location_name);
+            summary += index++ + "." + activity.getString(R.string.permission_location_desc);
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (isCameraPermissionRequired) {
@@ -323,8 +324,8 @@ public class PermissionDialogs {
             if (!StringUtil.isEmpty(summary)) {
                 summary += "\n";
             }
-            title += activity.getString(R2.Styles.permission_camera_name);
-            summary += index++ + "." + activity.getString(R2.Styles.permission_camera_desc);
+            title += activity.getString(R.string.permission_camera_name);
+            summary += index++ + "." + activity.getString(R.string.permission_camera_desc);
             permissions.add(Manifest.permission.CAMERA);
         }
         if (isStoragePermissionRequired) {
@@ -334,8 +335,8 @@ public class PermissionDialogs {
             if (!StringUtil.isEmpty(summary)) {
                 summary += "\n";
             }
-            title += activity.getString(R2.Styles.permission_storage_name);
-            summary += index++ + "." + activity.getString(R2.Styles.permission_storage_desc);
+            title += activity.getString(R.string.permission_storage_name);
+            summary += index++ + "." + activity.getString(R.string.permission_storage_desc);
             // Same API split as the single-permission dialogs, but here API 33 also honors
             // isVideoOnly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -367,13 +368,13 @@ public class PermissionDialogs {
             }
             // Unlike the other items, the notification entry uses its title string rather than a
             // name string in the combined title.
-            title += activity.getString(R2.Styles.permission_notification_title);
-            summary += index++ + "." + activity.getString(R2.Styles.permission_notification_desc);
+            title += activity.getString(R.string.permission_notification_title);
+            summary += index++ + "." + activity.getString(R.string.permission_notification_desc);
             permissions.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         // The suffix is always appended. With every flag false, the title is only the suffix, the
         // summary is empty, and confirming requests an empty list.
-        title += activity.getString(R2.Styles.permission_title_suffix);
+        title += activity.getString(R.string.permission_title_suffix);
         PermissionAlertDialog dialog = new PermissionAlertDialog(activity, title, summary);
 
         //点击取消按钮
@@ -391,7 +392,7 @@ public class PermissionDialogs {
                 dialog.dismiss();
                 // The list order matches the numbered summary, and every permission shares the
                 // caller's requestCode.
-                PermissionRequester.requestPermissions(activity, permissions, requestCode);
+                PermissionUtils.requestPermissions(activity, permissions, requestCode);
             }
         });
 
@@ -414,8 +415,8 @@ public class PermissionDialogs {
         ArrayList<String> permissions = new ArrayList<>();
         int index = 1;
         if (isLocationPermissionRequired) {
-            title += fragment.getString(R2.Styles.permission_location_name);
-            summary += index++ + "." + fragment.getString(R2.Styles.permission_location_desc);
+            title += fragment.getString(R.string.permission_location_name);
+            summary += index++ + "." + fragment.getString(R.string.permission_location_desc);
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (isCameraPermissionRequired) {
@@ -425,8 +426,8 @@ public class PermissionDialogs {
             if (!StringUtil.isEmpty(summary)) {
                 summary += "\n";
             }
-            title += fragment.getString(R2.Styles.permission_camera_name);
-            summary += index++ + "." + fragment.getString(R2.Styles.permission_camera_desc);
+            title += fragment.getString(R.string.permission_camera_name);
+            summary += index++ + "." + fragment.getString(R.string.permission_camera_desc);
             permissions.add(Manifest.permission.CAMERA);
         }
         if (isStoragePermissionRequired) {
@@ -436,8 +437,8 @@ public class PermissionDialogs {
             if (!StringUtil.isEmpty(summary)) {
                 summary += "\n";
             }
-            title += fragment.getString(R2.Styles.permission_storage_name);
-            summary += index++ + "." + fragment.getString(R2.Styles.permission_storage_desc);
+            title += fragment.getString(R.string.permission_storage_name);
+            summary += index++ + "." + fragment.getString(R.string.permission_storage_desc);
             // API 34 and above: the chosen media type plus partial-selection access. API 33: the
             // media type only. Older: WRITE_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -468,11 +469,11 @@ public class PermissionDialogs {
             if (!StringUtil.isEmpty(summary)) {
                 summary += "\n";
             }
-            title += fragment.getString(R2.Styles.permission_notification_title);
-            summary += index++ + "." + fragment.getString(R2.Styles.permission_notification_desc);
+            title += fragment.getString(R.string.permission_notification_title);
+            summary += index++ + "." + fragment.getString(R.string.permission_notification_desc);
             permissions.add(Manifest.permission.POST_NOTIFICATIONS);
         }
-        title += fragment.getString(R2.Styles.permission_title_suffix);
+        title += fragment.getString(R.string.permission_title_suffix);
         PermissionAlertDialog dialog = new PermissionAlertDialog(fragment.getContext(), title, summary);
 
         //点击取消按钮
@@ -488,7 +489,7 @@ public class PermissionDialogs {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                PermissionRequester.requestFragmentPermissions(fragment, permissions, requestCode);
+                PermissionUtils.requestPermissionsForFragment(fragment, permissions, requestCode);
             }
         });
 

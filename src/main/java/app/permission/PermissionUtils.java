@@ -8,9 +8,9 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
-import app.resources.R2;
-import compat.PermissionCompat;
-import g0.k_2;
+import com.belmeno.cloud.quickclean.R;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -117,42 +117,42 @@ public class PermissionUtils {
         String desc = "";
         switch (requestCode) {
             case RequestCode.REQUEST_CODE_10001: {
-                desc = activity.getString(R2.Styles.permissionCameraDesc);
+                desc = activity.getString(R.string.permissionCameraDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10002: {
-                desc = activity.getString(R2.Styles.permissionStorageDesc);
+                desc = activity.getString(R.string.permissionStorageDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10003: {
-                desc = activity.getString(R2.Styles.permissionReadStorageDesc);
+                desc = activity.getString(R.string.permissionReadStorageDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10004: {
-                desc = activity.getString(R2.Styles.permissionLocationDesc);
+                desc = activity.getString(R.string.permissionLocationDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10007: {
-                desc = activity.getString(R2.Styles.permissionRequest10007Desc);
+                desc = activity.getString(R.string.permissionRequest10007Desc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10008: {
-                desc = activity.getString(R2.Styles.permissionRequest10008Desc);
+                desc = activity.getString(R.string.permissionRequest10008Desc);
                 break;
             }
         }
         String descTip = desc;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (k_2.a(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     permission) != PackageManager.PERMISSION_GRANTED) {//判断是否被授权
                 // When a rationale is due, the request is repeated without a toast.
-                if (PermissionCompat.shouldShowRationale(activity, permission)) {//判断是否已经被拒绝
-                    PermissionCompat.requestPermissions(activity, new String[]{permission},
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {//判断是否已经被拒绝
+                    ActivityCompat.requestPermissions(activity, new String[]{permission},
                             requestCode);//重新申请权限
                 } else {
                     // The toast is shown before the request whenever no rationale is due, as in
                     // the fragment version.
-                    ToastUtils.showLongToast(activity, activity.getString(R2.Styles.permissionTipPrefix) + descTip + activity.getString(R2.Styles.permissionTipSuffix));
+                    ToastUtils.showLongToast(activity, activity.getString(R.string.permissionTipPrefix) + descTip + activity.getString(R.string.permissionTipSuffix));
                     activity.requestPermissions(new String[]{permission},
                             requestCode);
                 }
@@ -171,27 +171,27 @@ public class PermissionUtils {
         String desc = "";
         switch (requestCode) {
             case RequestCode.REQUEST_CODE_10001: {
-                desc = fragment.getString(R2.Styles.permissionCameraDesc);
+                desc = fragment.getString(R.string.permissionCameraDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10002: {
-                desc = fragment.getString(R2.Styles.permissionStorageDesc);
+                desc = fragment.getString(R.string.permissionStorageDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10003: {
-                desc = fragment.getString(R2.Styles.permissionReadStorageDesc);
+                desc = fragment.getString(R.string.permissionReadStorageDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10004: {
-                desc = fragment.getString(R2.Styles.permissionLocationDesc);
+                desc = fragment.getString(R.string.permissionLocationDesc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10007: {
-                desc = fragment.getString(R2.Styles.permissionRequest10007Desc);
+                desc = fragment.getString(R.string.permissionRequest10007Desc);
                 break;
             }
             case RequestCode.REQUEST_CODE_10008: {
-                desc = fragment.getString(R2.Styles.permissionRequest10008Desc);
+                desc = fragment.getString(R.string.permissionRequest10008Desc);
                 break;
             }
         }
@@ -205,7 +205,7 @@ public class PermissionUtils {
                     // Reached on the first request and after the user chose not to be asked again.
                     // In the latter case the system shows no dialog, so this toast is the only
                     // feedback.
-                    ToastUtils.showLongToast(fragment.getContext(), fragment.getString(R2.Styles.permissionTipPrefix) + descTip + fragment.getString(R2.Styles.permissionTipSuffix));
+                    ToastUtils.showLongToast(fragment.getContext(), fragment.getString(R.string.permissionTipPrefix) + descTip + fragment.getString(R.string.permissionTipSuffix));
                     fragment.requestPermissions(new String[]{Permission},
                             requestCode);
                 }
@@ -233,22 +233,22 @@ public class PermissionUtils {
                         // Permissions without a branch, such as RECORD_AUDIO or
                         // ACCESS_COARSE_LOCATION, leave desc empty.
                         if (Permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                            desc = activity.getString(R2.Styles.permissionLocationDesc);
+                            desc = activity.getString(R.string.permissionLocationDesc);
                         } else if (Permission.equals(Manifest.permission.CAMERA)) {
-                            desc = activity.getString(R2.Styles.permissionCameraDesc);
+                            desc = activity.getString(R.string.permissionCameraDesc);
                         } else if (Permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            desc = activity.getString(R2.Styles.permissionStorageDesc);
+                            desc = activity.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_MEDIA_IMAGES)) {
-                            desc = activity.getString(R2.Styles.permissionStorageDesc);
+                            desc = activity.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_MEDIA_VIDEO)) {
-                            desc = activity.getString(R2.Styles.permissionStorageDesc);
+                            desc = activity.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
-                            desc = activity.getString(R2.Styles.permissionStorageDesc);
+                            desc = activity.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                            desc = activity.getString(R2.Styles.permissionReadStorageDesc);
+                            desc = activity.getString(R.string.permissionReadStorageDesc);
                         }
                         // This is a short toast, while the fragment version uses a long one.
-                        ToastUtils.showShortToast(activity, activity.getString(R2.Styles.permissionTipPrefix) + desc + activity.getString(R2.Styles.permissionTipSuffix));
+                        ToastUtils.showShortToast(activity, activity.getString(R.string.permissionTipPrefix) + desc + activity.getString(R.string.permissionTipSuffix));
                         break;
                     }
                 }
@@ -277,19 +277,19 @@ public class PermissionUtils {
                         // Unlike the activity version, there is no branch for
                         // READ_MEDIA_VISUAL_USER_SELECTED, so it gets an empty description.
                         if (Permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                            desc = fragment.getString(R2.Styles.permissionLocationDesc);
+                            desc = fragment.getString(R.string.permissionLocationDesc);
                         } else if (Permission.equals(Manifest.permission.CAMERA)) {
-                            desc = fragment.getString(R2.Styles.permissionCameraDesc);
+                            desc = fragment.getString(R.string.permissionCameraDesc);
                         } else if (Permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            desc = fragment.getString(R2.Styles.permissionStorageDesc);
+                            desc = fragment.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_MEDIA_IMAGES)) {
-                            desc = fragment.getString(R2.Styles.permissionStorageDesc);
+                            desc = fragment.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_MEDIA_VIDEO)) {
-                            desc = fragment.getString(R2.Styles.permissionStorageDesc);
+                            desc = fragment.getString(R.string.permissionStorageDesc);
                         } else if (Permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                            desc = fragment.getString(R2.Styles.permissionReadStorageDesc);
+                            desc = fragment.getString(R.string.permissionReadStorageDesc);
                         }
-                        ToastUtils.showLongToast(fragment.getContext(), fragment.getString(R2.Styles.permissionTipPrefix) + desc + fragment.getString(R2.Styles.permissionTipSuffix));
+                        ToastUtils.showLongToast(fragment.getContext(), fragment.getString(R.string.permissionTipPrefix) + desc + fragment.getString(R.string.permissionTipSuffix));
                         break;
                     }
                 }

@@ -16,7 +16,7 @@ import com.belmeno.cloud.quickclean.R;
 
 import app.ui.ToastUtils2;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import base.BasePopup;
 

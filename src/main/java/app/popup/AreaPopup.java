@@ -15,7 +15,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.adapter.PopAreaAdapter;
 import com.belmeno.cloud.quickclean.bean.TagsBean;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.adapter.JoinAdapter;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.belmeno.cloud.quickclean.assemble.OperationCallback;
 import com.belmeno.cloud.quickclean.bean.AssemRecordsBean;
 import com.belmeno.cloud.quickclean.bean.AssembleItemsBean;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.io.Serializable;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.adapter.CancelOrderAdapter;
 import com.belmeno.cloud.quickclean.bean.CancelOrderBean;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.util.List;
 

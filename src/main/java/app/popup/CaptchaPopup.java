@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.captcha.Captcha;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import base.BasePopup;
 

@@ -14,7 +14,7 @@ import com.belmeno.cloud.quickclean.R;
 import java.text.DecimalFormat;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 /**
  * Deposit payment popup: it shows title and price, lets the user pick Alipay or WeChat, and

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.belmeno.cloud.quickclean.R;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import app.ui.ToastUtils2;
 
 /**

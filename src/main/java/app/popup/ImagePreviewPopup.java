@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 import com.belmeno.cloud.quickclean.R;
 
 import base.BasePopup;
-import i3.l_2;
-import listener.OnViewClickListener;
+import com.bumptech.glide.Glide;
+import app.listener.OnViewClickListener;
 
 /**
  * Popup that loads imageUrl into the iv view; a tap on the rl view closes it.
@@ -39,7 +39,7 @@ public class ImagePreviewPopup extends BasePopup {
         ImageView ivImage = contentView.findViewById(R.id.iv);
         // Loading starts from the constructor, so context and imageUrl must be set before initView
         // runs.
-        l_2.M(context).D(imageUrl).y(R.mipmap.icon_default_head).v().E(ivImage);
+        Glide.with(context).load(imageUrl).placeholder(R.mipmap.icon_default_head).circleCrop().into(ivImage);
 
         contentView.findViewById(R.id.rl).setOnClickListener(new OnViewClickListener() {
             @Override

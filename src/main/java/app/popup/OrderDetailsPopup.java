@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.CommentBean;
 
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import base.BasePopup;
 
 /**

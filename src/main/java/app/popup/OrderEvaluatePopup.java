@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.belmeno.cloud.quickclean.R;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import app.ui.ToastUtils2;
 
 /**

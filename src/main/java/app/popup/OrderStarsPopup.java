@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 /**
  * Popup listing OptRecordsBean entries in a vertical RecyclerView. The blank area and the cancel

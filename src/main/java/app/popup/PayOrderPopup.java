@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import app.ui.ToastUtils2;
 
 /**

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import base.BasePopup;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import app.ui.ToastUtils2;
 
 /**

@@ -14,7 +14,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.adapter.PopKTListAdapter;
 import com.belmeno.cloud.quickclean.bean.ProductsBena;
 
-import click.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.util.List;
 

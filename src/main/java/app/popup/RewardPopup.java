@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 import java.util.List;
 
 import app.ui.ToastUtils2;
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import base.BasePopup;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.belmeno.cloud.quickclean.R;
 
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import base.BasePopup;
 
 /**

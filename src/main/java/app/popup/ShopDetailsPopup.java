@@ -19,7 +19,7 @@ import com.belmeno.cloud.quickclean.bean.StrListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import image.ImageLoader2;
 import base.BasePopup;
 

@@ -12,7 +12,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.utils.MultiWheelView;
 
 import app.ui.TimePickerData;
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import base.BasePopup;
 
 /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.belmeno.cloud.quickclean.R;
 
-import ui.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import image.ImageLoader2;
 import base.BasePopup;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.belmeno.cloud.quickclean.R;
 import com.youth.banner.loader.ImageLoader;
 
-import app.image.ImageLoader2;
+import image.ImageLoader2;
 
 public class BannerImageLoader extends ImageLoader {
     @Override

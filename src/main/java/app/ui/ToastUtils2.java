@@ -46,4 +46,11 @@ public class ToastUtils2 {
             }
         }, cnt);
     }
+
+    /**
+     * Same as showRepeatingToast.
+     */
+    public static void show(Toast toast, int cnt) {
+        showRepeatingToast(toast, cnt);
+    }
 }

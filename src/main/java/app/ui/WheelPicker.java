@@ -83,8 +83,8 @@ public abstract class WheelPicker<T> implements OnWheelChangedListener {
 
         firstWheel = new WheelView(context);
         firstWheel.setLayoutParams(lp);
-        firstWheel.g(this);
-        firstWheel.K(topShadowColor, bottomShadowColor, centerBackgroundColor);
+        firstWheel.addChangingListener(this);
+        firstWheel.setShadowColor(topShadowColor, bottomShadowColor, centerBackgroundColor);
         layout.addView(firstWheel);
         firstAdapter = new WheelListAdapter(firstItems);
         firstWheel.setViewAdapter(firstAdapter);
@@ -94,8 +94,8 @@ public abstract class WheelPicker<T> implements OnWheelChangedListener {
         if (!CollectionUtils.isEmpty(secondItems)) {
             secondWheel = new WheelView(context);
             secondWheel.setLayoutParams(lp);
-            secondWheel.g(this);
-            secondWheel.K(topShadowColor, bottomShadowColor, centerBackgroundColor);
+            secondWheel.addChangingListener(this);
+            secondWheel.setShadowColor(topShadowColor, bottomShadowColor, centerBackgroundColor);
             layout.addView(secondWheel);
             secondAdapter = new WheelListAdapter(secondItems);
             secondWheel.setViewAdapter(secondAdapter);
@@ -104,8 +104,8 @@ public abstract class WheelPicker<T> implements OnWheelChangedListener {
         if (!CollectionUtils.isEmpty(thirdItems)) {
             thirdWheel = new WheelView(context);
             thirdWheel.setLayoutParams(lp);
-            thirdWheel.g(this);
-            thirdWheel.K(topShadowColor, bottomShadowColor, centerBackgroundColor);
+            thirdWheel.addChangingListener(this);
+            thirdWheel.setShadowColor(topShadowColor, bottomShadowColor, centerBackgroundColor);
             layout.addView(thirdWheel);
             thirdAdapter = new WheelListAdapter(thirdItems);
             thirdWheel.setViewAdapter(thirdAdapter);

@@ -15,7 +15,7 @@ import com.squareup.okhttp.OkHttp;
 import org.simple.eventbus.EventBus;
 
 public class BaseEventFragment extends Fragment {
-    public Context activity;
+    public Context activity, mContext;
     /**
      * toString() gives a per-instance value, so cancelAll in onDestroyView targets this fragment's
      * requests.
@@ -31,14 +31,14 @@ public class BaseEventFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = getActivity();
+        activity = mContext = getActivity();
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        activity = getActivity();
+        activity = mContext = getActivity();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

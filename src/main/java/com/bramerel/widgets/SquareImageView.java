@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import common.DisplayUtils;
+import app.display.DisplayUtils;
 
 import screen.ScreenUtils;
 

@@ -1,6 +1,6 @@
 package com.squareup.okhttp;
 
-import common.ObjectPool;
+import androidx.core.util.Pools;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import java.io.IOException;
 
-import logging.Logger;
+import log.LogUtil;
 
 /**
  * 下载用的回调
@@ -23,7 +23,7 @@ public class DownLoadCallback implements Callback {
     /**
      * Shared pool; obtain builds a new instance whenever acquire returns null.
      */
-    private static final ObjectPool.SimplePool<DownLoadCallback> sPool = new ObjectPool.SimplePool<DownLoadCallback>(10);
+    private static final Pools.SimplePool<DownLoadCallback> sPool = new Pools.SimplePool<DownLoadCallback>(10);
 
     private DownLoadCallBackListener mCB;
 
@@ -78,7 +78,7 @@ public class DownLoadCallback implements Callback {
         if (cb != null) {
             cb.onResponse(response);
         } else {
-            Logger.log("找不到回调了");
+            LogUtil.log("找不到回调了");
         }
     }
 

@@ -55,11 +55,11 @@ import com.umeng.analytics.MobclickAgent;
 import com.view.SuperSwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Field;
 
-import k6.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.config.AppConstants;
 import app.config.LocationHelper;
@@ -183,7 +183,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
         // is set after a fresh login attempt.
         PasswordLogin.passwordLogin(mBaseContext, tag, UserPrefs.getPhone(mBaseContext), UserPrefs.getPassword(mBaseContext));
         if (PasswordLogin.loginSuccess) {
-            presenter.requestHomeData();
+            presenter.loadUserInfo();
         } else {
             Log.i(tag, "oninfo ==> loginCount = " + loginCount);
             // loginCount is only ever incremented in this class. A failed login is therefore
@@ -201,7 +201,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     public void finishRefresh() {
         PasswordLogin.passwordLogin(mBaseContext, tag, UserPrefs.getPhone(mBaseContext), UserPrefs.getPassword(mBaseContext));
         if (PasswordLogin.loginSuccess) {
-            presenter.requestUserInfo();
+            presenter.loadIndexData();
         }
     }
 
@@ -209,7 +209,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     public void onRefreshComplete() {
         PasswordLogin.passwordLogin(mBaseContext, tag, UserPrefs.getPhone(mBaseContext), UserPrefs.getPassword(mBaseContext));
         if (PasswordLogin.loginSuccess) {
-            presenter.requestBanner();
+            presenter.loadProducts();
         }
     }
 
@@ -276,7 +276,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     public void setSelectedTab(int selectedIndex) {
         PasswordLogin.passwordLogin(mBaseContext, tag, UserPrefs.getPhone(mBaseContext), UserPrefs.getPassword(mBaseContext));
         if (PasswordLogin.loginSuccess) {
-            presenter.requestPage(selectedIndex);
+            presenter.createPreOrder(selectedIndex);
         }
     }
 
@@ -291,12 +291,12 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     }
 
     @Override
-    public int getState() {
+    public int getCurrentPage() {
         return state;
     }
 
     @Override
-    public NavigationView getNavView() {
+    public NavigationView getNavigationView() {
         return mNavView;
     }
 
@@ -306,18 +306,18 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     }
 
     @Override
-    public ImageView getGradeDescriptionView() {
-        return mNavView.d(0).findViewById(R.id.img_grade_descripton);
+    public ImageView getHeaderImage() {
+        return mNavView.getHeaderView(0).findViewById(R.id.img_grade_descripton);
     }
 
     @Override
     public CircleImageView getAvatarView() {
-        return mNavView.d(0).findViewById(R.id.img_personal_data_photo);
+        return mNavView.getHeaderView(0).findViewById(R.id.img_personal_data_photo);
     }
 
     @Override
-    public LinearLayout getGradeLayout() {
-        return mNavView.d(0).findViewById(R.id.lin_grade_dis);
+    public LinearLayout getContentLayout() {
+        return mNavView.getHeaderView(0).findViewById(R.id.lin_grade_dis);
     }
 
     @Override
@@ -331,17 +331,17 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     }
 
     @Override
-    public TextView getAddressTextView() {
+    public TextView getTitleView() {
         return mTvMainAddressText;
     }
 
     @Override
-    public RelativeLayout getOrderDoingLayout() {
+    public RelativeLayout getHeaderLayout() {
         return mRelMainOrderDoing;
     }
 
     @Override
-    public TextView getOrderDoingTextView() {
+    public TextView getAddressView() {
         return mTvMainOrderDoing;
     }
 
@@ -351,7 +351,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     }
 
     @Override
-    public WindowManager getHostWindowManager() {
+    public WindowManager getWindowManager2() {
         return getWindowManager();
     }
 
@@ -417,18 +417,18 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
     }
 
     @Override
-    public FragmentManager getPageFragmentManager() {
+    public FragmentManager getHomeFragmentManager() {
         return getSupportFragmentManager();
     }
 
     @Override
     public TextView getName() {
-        return mNavView.d(0).findViewById(R.id.name_tv);
+        return mNavView.getHeaderView(0).findViewById(R.id.name_tv);
     }
 
     @Override
     public TextView getSubtitleView() {
-        return mNavView.d(0).findViewById(R.id.tv_grade_name);
+        return mNavView.getHeaderView(0).findViewById(R.id.tv_grade_name);
     }
 
     @Override
@@ -443,8 +443,8 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
 
             // The exit path clears the in-memory image cache and passes on an "exit_app" intent
             // before finishing.
-            l_2.o(mBaseContext).n();//清除内存中缓存的图片
-            d2.a_2.b(getApplicationContext()).d(new Intent("exit_app"));
+            Glide.get(mBaseContext).clearMemory();//清除内存中缓存的图片
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("exit_app"));
             System.gc();
             super.onBackPressed();
         }
@@ -492,9 +492,9 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
         presenter = new MainPresenter(mBaseContext, this);
 
         mSvMainHead.setFillViewport(true);
-        l_2.O(MainActivity.this)
-                .B(R.mipmap.dog)
-                .E(img_dog);
+        Glide.with(MainActivity.this)
+                .load(R.mipmap.dog)
+                .into(img_dog);
         // 边缘滑动距离设置为窗口宽度的30%
         setDrawerEdgeSize(MainActivity.this, mDrawerLayout, 0.3f);
 
@@ -559,7 +559,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
                 // Personal center, the ongoing order and both address rows need a stored phone. An
                 // empty one sends the user to BindPhoneActivity instead.
                 if (!TextUtils.isEmpty(UserPrefs.getPhone(mBaseContext))) {
-                    mDrawerLayout.K(Gravity.START);
+                    mDrawerLayout.openDrawer(Gravity.START);
 
                 } else {
                     intent.setClass(mBaseContext, BindPhoneActivity.class);
@@ -570,7 +570,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
                 break;
             case R.id.rel_main_order_doing:
                 if (!TextUtils.isEmpty(UserPrefs.getPhone(mBaseContext))) {
-                    presenter.showOrderDoing();
+                    presenter.openOrders();
                 } else {
                     intent.setClass(mBaseContext, BindPhoneActivity.class);
                     startActivity(intent);
@@ -633,7 +633,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
                 break;
             case R.id.img_service://客服热线 8:30~18:00
                 if (isInTimeRange(8, 30, 18, 0)) {
-                    presenter.callServiceHotline();
+                    presenter.callCustomerService();
                 } else {
                     String message = "亲爱的用户，客服值班时间为8:30~18:00，热线通道暂时关闭，您可在\"我的\"-\"建议反馈\"留言，我们会尽快处理，为您造成不便敬请谅解。";
                     ToastUtils.showCenter(MainActivity.this,
@@ -659,7 +659,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
         loadingDialog.show();
         // This runs on every resume, so returning from the address list or the bind screen reloads
         // the home data.
-        presenter.requestHomeData();
+        presenter.loadUserInfo();
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -673,9 +673,9 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
 
     public void initData() {
 
-        presenter.initView();
-        presenter.initRefreshLayout();
-        presenter.initBanner(dm);
+        presenter.initDrawer();
+        presenter.loadAdverts();
+        presenter.setupNavigation(dm);
         // 读取存储的启动次数
         preferences = getSharedPreferences("firsttimecount", MODE_PRIVATE);
         firstTimeCount = preferences.getInt("firsttimecount", 0);
@@ -702,7 +702,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
             // 找到 ViewDragHelper 并设置 Accessible 为true
             Field leftDraggerField = drawer.getClass().getDeclaredField("mLeftDragger");
             leftDraggerField.setAccessible(true);
-            h1.c_2 leftDragger = (h1.c_2) leftDraggerField.get(drawer);
+            androidx.customview.widget.ViewDragHelper leftDragger = (androidx.customview.widget.ViewDragHelper) leftDraggerField.get(drawer);
 
             //找到 edgeSizeField 并设置 Accessible 为true
             Field edgeSizeField = leftDragger.getClass().getDeclaredField("mEdgeSize");
@@ -717,7 +717,7 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
             //去掉左侧边缘的 peek 效果
             Field leftCbField = drawer.getClass().getDeclaredField("mLeftCallback");
             leftCbField.setAccessible(true);
-            h1.c_2.c_3 leftCb = (h1.c_2.c_3) leftCbField.get(drawer);
+            androidx.customview.widget.ViewDragHelper.Callback leftCb = (androidx.customview.widget.ViewDragHelper.Callback) leftCbField.get(drawer);
             //用新的runnable覆盖掉原来的
             Field peekRunnableField = leftCb.getClass().getDeclaredField("mPeekRunnable");
             peekRunnableField.setAccessible(true);

@@ -28,7 +28,7 @@ import com.belmeno.cloud.quickclean.fragment.OderListFg;
 import com.belmeno.cloud.quickclean.utils.NoScrollViewPager;
 
 import app.ui.CommonDialog;
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConfig;
 import app.config.LocationHelper;
 import app.upgrade.UpgradeManager;
@@ -233,7 +233,7 @@ public class MainActivityNew extends ClientBasicActivity {
             // 释放图片加载器的内存缓存
             ImageLoader2.getInstance(mBaseContext).clearMemory();
             // 发送名为 "exit_app" 的意图
-            d2.a_2.b(getApplicationContext()).d(new Intent("exit_app"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("exit_app"));
             // 调用垃圾回收器进行垃圾回收
             System.gc();
             // 调用父类的返回操作

@@ -16,7 +16,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.RecordsListBean;
 import com.belmeno.cloud.quickclean.bean.StrListBean;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

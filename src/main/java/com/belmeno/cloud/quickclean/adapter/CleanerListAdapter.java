@@ -12,7 +12,7 @@ import com.idroid.widget.CircleImageView;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.MyCleanersBean;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.text.DecimalFormat;
 import java.util.List;

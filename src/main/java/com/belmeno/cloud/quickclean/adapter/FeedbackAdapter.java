@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.FeedBackBean;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.NavigationBean;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.util.List;
 

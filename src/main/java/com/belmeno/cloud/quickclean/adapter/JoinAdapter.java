@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.idroid.widget.CircleImageView;
 import com.belmeno.cloud.quickclean.R;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 public class JoinAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public JoinAdapter(@LayoutRes int layoutResId) {

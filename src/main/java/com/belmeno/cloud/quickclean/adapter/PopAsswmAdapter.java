@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.AssembleItemsBean;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Assemble option list. Each row shows the option name and the item's image URL.
@@ -29,9 +29,9 @@ public class PopAsswmAdapter extends BaseQuickAdapter<AssembleItemsBean, BaseVie
 
         // img_function in the row layout must be an ImageView, or this cast throws
         // ClassCastException.
-        l_2.M(mContext)
-                .D(item.getImgUrl())
-                .y(R.mipmap.assamble_img)
-                .E((ImageView) helper.getView(R.id.img_function));
+        Glide.with(mContext)
+                .load(item.getImgUrl())
+                .placeholder(R.mipmap.assamble_img)
+                .into((ImageView) helper.getView(R.id.img_function));
     }
 }

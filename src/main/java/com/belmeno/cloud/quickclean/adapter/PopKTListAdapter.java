@@ -14,7 +14,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.ProductsBena;
 import com.belmeno.cloud.quickclean.bean.StrListBean;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,10 @@ public class PopKTListAdapter extends BaseQuickAdapter<ProductsBena, BaseViewHol
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ProductsBena productsBena) {
 
-        l_2.M(mContext)
-                .D(productsBena.getImgUrl())
-                .y(R.mipmap.icon_default_head)
-                .E((ImageView) baseViewHolder.getView(R.id.img_pop_kit_items_images));
+        Glide.with(mContext)
+                .load(productsBena.getImgUrl())
+                .placeholder(R.mipmap.icon_default_head)
+                .into((ImageView) baseViewHolder.getView(R.id.img_pop_kit_items_images));
         baseViewHolder.setText(R.id.tv_pop_kit_items_name,productsBena.getName());
         String jsonStr = productsBena.getJsonStr();
         // A null or empty jsonStr shows the fixed "暂无" spec text instead of being parsed.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.RewardBean;
 
-import g0.k_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reward amount chooser. Each item's own isChechCK flag decides which amount is highlighted;
@@ -30,11 +30,11 @@ public class PopRewardAdapter extends BaseQuickAdapter<RewardBean, BaseViewHolde
         if(item.isChechCK()){
 
             helper.setBackgroundRes(R.id.tv_pop_reward_money,R.drawable.shap_set_reward);
-            helper.setTextColor(R.id.tv_pop_reward_money, k_2.e(mContext,R.color.color_text5));
+            helper.setTextColor(R.id.tv_pop_reward_money, ContextCompat.getColor(mContext,R.color.color_text5));
         }else {
 
             helper.setBackgroundRes(R.id.tv_pop_reward_money,R.drawable.shap_set_meal_nu);
-            helper.setTextColor(R.id.tv_pop_reward_money, k_2.e(mContext,R.color.color_text4));
+            helper.setTextColor(R.id.tv_pop_reward_money, ContextCompat.getColor(mContext,R.color.color_text4));
         }
         helper.setText(R.id.tv_pop_reward_money,item.getAmount());
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.ProductsBena;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Thumbnail-only product list for the confirm screen.
@@ -24,10 +24,10 @@ public class TKConfirmAdapter extends BaseQuickAdapter<ProductsBena, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, ProductsBena o) {
 
-        l_2.M(mContext)
-                .D(o.getImgUrl())
-                .y(R.mipmap.icon_default_head)
-                .E((ImageView) helper.getView(R.id.img_confirm_items));
+        Glide.with(mContext)
+                .load(o.getImgUrl())
+                .placeholder(R.mipmap.icon_default_head)
+                .into((ImageView) helper.getView(R.id.img_confirm_items));
         // Thumbnail taps reach the adapter's child-click listener with the id img_confirm_items.
         helper.addOnClickListener(R.id.img_confirm_items);
     }

@@ -13,7 +13,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.bean.OrderContainBean;
 import com.belmeno.cloud.quickclean.bean.StrListBean;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public class TkDetailsAdapter extends BaseQuickAdapter<OrderContainBean,BaseView
 
         // img_pop_kit_items_images must be an ImageView in the row layout, or this cast throws
         // ClassCastException.
-        l_2.M(mContext)
-                .D(contianBena.getImgUrl())
-                .y(R.mipmap.icon_default_head)
-                .E((ImageView) baseViewHolder.getView(R.id.img_pop_kit_items_images));
+        Glide.with(mContext)
+                .load(contianBena.getImgUrl())
+                .placeholder(R.mipmap.icon_default_head)
+                .into((ImageView) baseViewHolder.getView(R.id.img_pop_kit_items_images));
 
         baseViewHolder.setText(R.id.tv_pop_kit_items_name,contianBena.getName());
         String jsonStr = contianBena.getJsonStr();

@@ -39,7 +39,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import dialog.LoadingDialog;
 

@@ -13,19 +13,19 @@ import com.belmeno.cloud.quickclean.adapter.ClientAddressListAdapter;
 import com.belmeno.cloud.quickclean.bean.CustomerAddressBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.io.Serializable;
 import java.util.List;
 
 import app.config.AppConstants;
-import config.ApiUrls;
+import app.config.ApiUrls;
 
 import org.simple.eventbus.EventBus;
 
 import app.ui.CommonDialog;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Loads addresses, picks one, sets the default and deletes, reporting each HTTP result back

@@ -26,7 +26,7 @@ import app.ui.CommonDialog;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -113,13 +113,13 @@ public class ADetailsActivity extends ClientBasicActivity implements AssembleDet
     @Subscriber(tag = "e-PayResult")
     private void getCondItion(PayResult pay) {
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
-        presenter.onPaySuccess();
+        presenter.startCollage();
     }
 
     @Subscriber(tag = "e-WXPayResult")
     private void getWXCondItion(PayResult pay) {
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
-        presenter.onPaySuccess();
+        presenter.startCollage();
     }
 
 
@@ -286,12 +286,12 @@ public class ADetailsActivity extends ClientBasicActivity implements AssembleDet
             //加入拼单
             case R.id.tv_assemble_details_button:
                 //先判断有没有加入过
-                if (presenter.getJoinedUserIds().contains(UserPrefs.getUserId(mBaseContext))) {
+                if (presenter.getJoinedUserIds().contains(UserPrefs.getCustomerCode(mBaseContext))) {
                     String title = "你已经加入该拼团了哦，在“我的拼单”可查询！.";
                     ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, title, Toast.LENGTH_SHORT), 1000);
                     break;
                 }
-                presenter.joinAssemble();
+                presenter.showPayDialog();
                 break;
             //取消拼单
             case R.id.tv_assemble_details_cancel:

@@ -18,9 +18,9 @@ import com.belmeno.cloud.quickclean.pay.PayUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import config.ApiUrls;
-import listener.OnViewClickListener;
-import imageloader.ImageLoader2;
+import app.config.ApiUrls;
+import app.listener.OnViewClickListener;
+import image.ImageLoader2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import app.popup.DepositPayPopup;
 
@@ -65,6 +65,8 @@ public class AssembleDetailPresenter {
     // 开始拼团后，未成团时是否需要弹出邀请
     public boolean invitePending = false;
     public String nicknames = "";
+    // 已加入拼团的用户 customerCode，与 nicknames 一起由 loadNicknames 填写
+    public List<String> joinedUserIds = new ArrayList<>();
 
     public AssembleDetailPresenter(Context context, AssembleDetailView view) {
         this.context = context;
@@ -125,6 +127,13 @@ public class AssembleDetailPresenter {
      */
     public String getNicknamesText() {
         return nicknames;
+    }
+
+    /**
+     * 已加入拼团的用户 customerCode
+     */
+    public List<String> getJoinedUserIds() {
+        return joinedUserIds;
     }
 
 
@@ -301,7 +310,9 @@ public class AssembleDetailPresenter {
                 // An empty list keeps the previous nicknames text. Example: nicknames "A" and "B"
                 // become "A;B".
                 if (beans.size() > 0) {
+                    joinedUserIds.clear();
                     for (int i = 0; i < beans.size(); i++) {
+                        joinedUserIds.add(beans.get(i).getCustomerCode());
                         if (i == 0) {
                             nicknames = beans.get(i).getNickname();
                         } else {

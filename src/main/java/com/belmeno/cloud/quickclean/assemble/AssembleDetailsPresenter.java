@@ -22,19 +22,19 @@ import com.belmeno.cloud.quickclean.toolkit.BuyToolKitActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConfig;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import org.simple.eventbus.EventBus;
 
@@ -45,8 +45,8 @@ import app.ui.ShareHelper;
 import app.ui.TimeUtils;
 import app.ui.ToastUtils2;
 
-import window.PopupBuilder;
-import window.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 /**
  * Presenter for the group-buy detail screen. The items field stays null until startAssemble gets a

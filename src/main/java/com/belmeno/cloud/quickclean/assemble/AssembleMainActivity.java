@@ -25,7 +25,7 @@ import app.config.UserPrefs;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import org.simple.eventbus.Subscriber;
 

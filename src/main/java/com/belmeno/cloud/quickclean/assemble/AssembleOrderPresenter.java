@@ -27,9 +27,9 @@ import com.view.SuperSwipeRefreshLayout;
 import java.io.Serializable;
 import java.util.List;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import app.ui.ShareHelper;
 
@@ -168,7 +168,7 @@ public class AssembleOrderPresenter {
             }
         }, view.getRecyclerView());
         view.getRefreshLayout().setHeaderView(createHeaderView());
-        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 headText.setText("正在刷新");

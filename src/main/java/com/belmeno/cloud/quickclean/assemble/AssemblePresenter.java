@@ -36,10 +36,10 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
 import collage.CollageRecordAdapter;
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.LocationHelper;
 import app.config.UserPrefs;
-import http.HttpClient;
+import app.http.HttpClient;
 import app.popup.AssemblyJoinPopup;
 import app.popup.AssemblyTypePopup;
 import popupwindow.PopupBuilder;
@@ -167,9 +167,9 @@ public class AssemblePresenter implements OperationCallback {
                 /*
                  * 当数据小于3时，关闭自动播放
                  */
-                view.getCollageRecyclerView().stop();
+                view.getCollageRecyclerView().stopPolling();
             }else {
-                view.getCollageRecyclerView().start();
+                view.getCollageRecyclerView().startPolling();
             }
 
             //加入拼团
@@ -220,7 +220,7 @@ public class AssemblePresenter implements OperationCallback {
         // The header view must be created before the listener below, because the listener writes
         // to headText, arrowImageView and progressBar that it fills in.
         view.getRefreshLayout().setHeaderView(createHeaderView());//添加头布局
-        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             //触发刷新时
             @Override
             public void onRefresh() {

@@ -15,9 +15,9 @@ import com.belmeno.cloud.quickclean.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickclean.okhttp.OkHttp;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 
-import util.StringUtils2;
+import util.StringUtil;
 
 import app.ui.ToastUtils2;
 
@@ -71,7 +71,7 @@ public class CardRollExchangeActivity extends ClientBasicActivity {
 
                 // Empty input is stopped locally with a prompt. Any other text is sent exactly as
                 // typed, without trimming.
-                if (StringUtils2.isEmpty(et.getText().toString())) {
+                if (StringUtil.isEmpty(et.getText().toString())) {
                     ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "请输入兑换码", Toast.LENGTH_SHORT), 3000);
                 } else {
                     exchangeCoupon(et.getText().toString());

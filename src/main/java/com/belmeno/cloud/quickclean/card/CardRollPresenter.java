@@ -231,9 +231,9 @@ public class CardRollPresenter {
         view.getRefreshLayout().setHeaderView(createHeaderView());
         // M runs when the header is released to refresh. a reports whether the pull is far enough.
         // b's progress is ignored.
-        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.m_2() {
+        view.getRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
-            public void M() {
+            public void onRefresh() {
                 headText.setText("正在刷新");
                 headArrow.setVisibility(View.GONE);
                 headProgress.setVisibility(View.VISIBLE);
@@ -252,11 +252,11 @@ public class CardRollPresenter {
             }
 
             @Override
-            public void b(int progress) {
+            public void onPullDistance(int progress) {
             }
 
             @Override
-            public void a(boolean canRefresh) {
+            public void onPullEnable(boolean canRefresh) {
                 headText.setText(canRefresh ? "松开刷新" : "下拉刷新");
                 headArrow.setVisibility(View.VISIBLE);
                 // The arrow points up (180°) while releasing would trigger a refresh.

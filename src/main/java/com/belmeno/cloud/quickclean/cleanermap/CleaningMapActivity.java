@@ -43,7 +43,7 @@ import app.route.RideRouteDrawer;
  * Title: CleaningMapActivity
  * Description:保洁员位置地图
  */
-public class CleaningMapActivity extends ClientBasicActivity implements ComplaintView, RouteSearch.OnRouteSearchListener {
+public class CleaningMapActivity extends ClientBasicActivity implements CleanerMapView, RouteSearch.OnRouteSearchListener {
 
     /**
      * Bound by ButterKnife in onCreate. These fields are null before binding and after unbind.

@@ -25,7 +25,7 @@ import app.http.HttpClient;
 public class CleaningMapPresenter {
 
     public Context context;
-    public ComplaintView view;
+    public CleanerMapView view;
     public HttpClient http;
     public AMap map;
     /**
@@ -33,7 +33,7 @@ public class CleaningMapPresenter {
      */
     public static final double EARTH_RADIUS = 6378137.0;
 
-    public CleaningMapPresenter(Context context, ComplaintView view) {
+    public CleaningMapPresenter(Context context, CleanerMapView view) {
         this.context = context;
         this.view = view;
         http = new HttpClient();

@@ -21,7 +21,7 @@ import app.config.UserPrefs;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 /**
  * Complaint entry screen for the order passed in as "orderinfo". It hands its bound views to

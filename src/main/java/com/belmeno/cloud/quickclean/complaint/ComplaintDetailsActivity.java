@@ -30,15 +30,15 @@ import com.umeng.analytics.MobclickAgent;
 import com.upload.ImgUpload;
 import com.upload.UpLoadListener;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import java.util.ArrayList;
 
 import toast.ToastHelper;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 

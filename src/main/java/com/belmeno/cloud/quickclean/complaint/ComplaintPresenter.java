@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.config.ApiUrls;
-import q6.HttpClient;
+import app.http.HttpClient;
 
 public class ComplaintPresenter {
     public Context context;

@@ -32,7 +32,7 @@ import com.view.SuperSwipeRefreshLayout;
 import java.util.List;
 
 import app.config.ApiUrls;
-import q6.HttpClient;
+import app.http.HttpClient;
 import app.ui.ToastUtils2;
 
 /**
@@ -202,9 +202,9 @@ public class CleaningOrderFragment extends BaseEventFragment {
         // The header views are created here, so the pull callbacks below can update refreshText,
         // refreshArrow and loadingBar.
         mSrlMyOrderList.setHeaderView(createHeaderView());
-        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.m_2() {
+        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
-            public void M() {
+            public void onRefresh() {
                 refreshText.setText("正在刷新");
                 refreshArrow.setVisibility(View.GONE);
                 loadingBar.setVisibility(View.VISIBLE);
@@ -223,12 +223,12 @@ public class CleaningOrderFragment extends BaseEventFragment {
             }
 
             @Override
-            public void b(int distance) {
+            public void onPullDistance(int distance) {
 
             }
 
             @Override
-            public void a(boolean canRefresh) {
+            public void onPullEnable(boolean canRefresh) {
                 // The arrow turns 180 degrees when canRefresh is true and back to 0 otherwise,
                 // matching the release/pull text.
                 refreshText.setText(canRefresh ? "松开刷新" : "下拉刷新");

@@ -143,7 +143,7 @@ public class HomePageFg extends LazyFragment implements HomeView, WeatherSearch.
     }
 
     @Override
-    public WindowManager getWindowManager() {
+    public WindowManager getWindowManager2() {
         return getActivity().getWindowManager();
     }
 
@@ -177,7 +177,7 @@ public class HomePageFg extends LazyFragment implements HomeView, WeatherSearch.
     public void initPage() {
         presenter.initDrawer();
         presenter.loadAdverts();
-        presenter.loadNavigation(displayMetrics);
+        presenter.setupNavigation(displayMetrics);
         // preferences must be set here before image_first can be tapped, because the tap handler
         // writes through it.
         preferences = getActivity().getSharedPreferences("firsttimecount", Context.MODE_PRIVATE);
@@ -571,7 +571,7 @@ public class HomePageFg extends LazyFragment implements HomeView, WeatherSearch.
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getHomeFragmentManager() {
         // Always null here, so callers must handle a missing fragment manager.
         return null;
     }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.config.ApiUrls;
 import app.ui.ToastUtils2;
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * A paged list of shop orders, ten per page, with pull-to-refresh and load-more.
@@ -228,7 +228,7 @@ public class KTOrderFragment extends BaseEventFragment {
         mSrlMyOrderList.setHeaderView(createHeaderView());
         // A refresh resets page to 1, so the response replaces the list instead of appending to
         // it.
-        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 headerText.setText("正在刷新");

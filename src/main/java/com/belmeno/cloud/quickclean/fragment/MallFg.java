@@ -52,7 +52,7 @@ import app.ui.ToastUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.http.HttpClient;
 
@@ -269,9 +269,9 @@ public class MallFg extends LazyLoadFragment {
         // The header views are created and assigned before the listener that updates them is
         // registered.
         mSrlMyOrderList.setHeaderView(createHeaderView());
-        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.m_2() {
+        mSrlMyOrderList.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
-            public void a(boolean canRefresh) {
+            public void onPullEnable(boolean canRefresh) {
                 // Shows the release label and turns the arrow 180 degrees when canRefresh is true,
                 // and restores both otherwise.
                 headText.setText(canRefresh ? "松开刷新" : "下拉刷新");
@@ -280,7 +280,7 @@ public class MallFg extends LazyLoadFragment {
             }
 
             @Override
-            public void M() {
+            public void onRefresh() {
                 headText.setText("正在刷新");
                 headArrow.setVisibility(View.GONE);
                 headProgress.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class MallFg extends LazyLoadFragment {
             }
 
             @Override
-            public void b(int progress) {
+            public void onPullDistance(int progress) {
             }
         });
     }

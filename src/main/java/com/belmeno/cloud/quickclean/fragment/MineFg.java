@@ -47,11 +47,11 @@ import app.config.AppConfig;
 import app.config.ApiUrls;
 import app.config.UserPrefs;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import image.ImageLoader2;
 
-import util.StorageUtils;
+import app.storage.StorageUtils;
 import util.StringUtil;
 
 import app.ui.AppDetectionUtils;
@@ -316,7 +316,7 @@ public class MineFg extends LazyLoadFragment {
                 MobclickAgent.onEvent(mContext, "main_my_card_account");
                 break;
             case R.id.img_grade_descripton:
-                ToastUtils.showMessage(mContext, "等级说明： 根据您的消费、活跃度，我们会定期评估您的等级，等级越高，便利越多，福利越多。");
+                ToastUtils.showCenter(mContext, "等级说明： 根据您的消费、活跃度，我们会定期评估您的等级，等级越高，便利越多，福利越多。");
                 break;
             case R.id.tv_contact:
                 //通信录
@@ -341,7 +341,7 @@ public class MineFg extends LazyLoadFragment {
             case R.id.tv_service:
                 //客服，仅在值班时间内拨打电话
                 if (!isWithinTimeRange(8, 30, 18, 0)) {
-                    ToastUtils.showMessage(mContext, "亲爱的用户，客服值班时间为8:30~18:00，热线通道暂时关闭，您可在右下角小狗处留言，我们会尽快处理，为您造成不便敬请谅解。");
+                    ToastUtils.showCenter(mContext, "亲爱的用户，客服值班时间为8:30~18:00，热线通道暂时关闭，您可在右下角小狗处留言，我们会尽快处理，为您造成不便敬请谅解。");
                     return;
                 }
                 callCustomerService();
@@ -378,7 +378,7 @@ public class MineFg extends LazyLoadFragment {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                ToastUtils2.show(Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT), 3000);
+                ToastUtils2.showRepeatingToast(Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT), 3000);
                 loadCouponCount();
             }
         });
@@ -417,7 +417,7 @@ public class MineFg extends LazyLoadFragment {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                ToastUtils2.show(Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT), 3000);
+                ToastUtils2.showRepeatingToast(Toast.makeText(mContext, error_msg, Toast.LENGTH_SHORT), 3000);
             }
         });
     }
@@ -447,7 +447,7 @@ public class MineFg extends LazyLoadFragment {
             }
             api.sendReq(req);
         } else {
-            ToastUtils2.show(Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_SHORT), 3000);
+            ToastUtils2.showRepeatingToast(Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_SHORT), 3000);
         }
 
     }

@@ -48,7 +48,7 @@ public class OderListFg extends LazyLoadFragment implements OrderTabHost {
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getTabFragmentManager() {
         // Uses the activity's fragment manager, so the fragment must be attached whenever the
         // controller asks for it.
         return getActivity().getSupportFragmentManager();

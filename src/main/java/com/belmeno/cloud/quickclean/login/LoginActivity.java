@@ -36,7 +36,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConfig;
 import app.config.UserPrefs;
 import app.ui.ToastUtils2;
@@ -364,9 +364,9 @@ public class LoginActivity extends ClientBasicActivity implements LoginView2, IU
             Toast.makeText(mBaseContext, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             lastBackPressTime = currentTimeMillis;
         } else {
-            i3.l_2.o(mBaseContext).n();
+            com.bumptech.glide.Glide.get(mBaseContext).clearMemory();
             Intent intent = new Intent("exit_app");
-            d2.a_2.b(getApplicationContext()).d(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
             System.gc();
             super.onBackPressed();
         }

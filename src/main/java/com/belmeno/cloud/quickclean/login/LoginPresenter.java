@@ -10,9 +10,9 @@ import android.util.Log;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.UserPrefs;
-import net.HttpClient;
+import app.http.HttpClient;
 import validation.InputValidator;
 import toast.ToastHelper;
 

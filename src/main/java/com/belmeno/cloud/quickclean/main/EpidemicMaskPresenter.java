@@ -10,13 +10,13 @@ import com.belmeno.cloud.quickclean.bean.HomeaddressBean;
 import com.belmeno.cloud.quickclean.bean.InfoBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.config.UserPrefs;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import app.ui.CommonDialog;
 import app.ui.ToastUtils2;

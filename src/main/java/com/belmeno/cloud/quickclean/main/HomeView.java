@@ -23,8 +23,6 @@ import com.youth.banner.Banner;
  */
 public interface HomeView {
 
-    void showLoading();
-
     void hideLoading();
 
     void showPage(int position);
@@ -34,6 +32,8 @@ public interface HomeView {
     void setSelectedTab(int position);
 
     void finishRefresh();
+
+    void onRefreshComplete();
 
     RecyclerView getRecyclerView();
 

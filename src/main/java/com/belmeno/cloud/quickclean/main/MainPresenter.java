@@ -59,13 +59,13 @@ import com.view.SuperSwipeRefreshLayout;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import g6.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.config.ApiUrls;
 import app.config.AppConfig;
@@ -75,7 +75,7 @@ import app.config.UserPrefs;
 
 import app.popup.VoucherPopup;
 
-import s2.StorageUtils;
+import app.storage.StorageUtils;
 
 import app.ui.DrawableUtils;
 import app.ui.AppDetectionUtils;
@@ -84,16 +84,16 @@ import app.ui.ActivityLauncher;
 import app.ui.ToastUtils2;
 import app.ui.BannerImageLoader;
 
-import i3.ImageLoader2;
+import image.ImageLoader2;
 
-import l6.MainContentView;
+import app.adapter.MainContentView;
 
-import q6.HttpClient;
+import app.http.HttpClient;
 
-import s2.CollectionUtils;
+import app.util.CollectionUtils;
 
-import z7.PopupBuilder;
-import z7.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 /**
  * Presenter for the home screen. It holds the current region, address and index data, and chains
@@ -302,7 +302,7 @@ public class MainPresenter {
                     intent.putExtra("preorder_products",(Serializable) products.get(position));
                     context.startActivity(intent);
                 } else{
-                    homeView.onPreOrderFailed(position);
+                    homeView.setSelectedTab(position);
                 }
 
             }
@@ -401,7 +401,7 @@ public class MainPresenter {
                          MobclickAgent.onEvent(context, "main_user_protocol");
                          break;
                  }
-                 homeView.getDrawerLayout().h();
+                 homeView.getDrawerLayout().closeDrawers();
                  // Returning false keeps the tapped item from being shown as the selected item in
                  // the NavigationView.
                  return false;
@@ -414,7 +414,7 @@ public class MainPresenter {
                 Intent intent = new Intent();
                 intent.setClass(context, PersonalActivity.class);
                 context.startActivity(intent);
-                homeView.getDrawerLayout().h();
+                homeView.getDrawerLayout().closeDrawers();
             }
         });
         homeView.getContentLayout().setOnClickListener(new OnViewClickListener() {
@@ -423,7 +423,7 @@ public class MainPresenter {
                 Intent intent = new Intent();
                 intent.setClass(context, GradeRankActivity.class);
                 context.startActivity(intent);
-                homeView.getDrawerLayout().h();
+                homeView.getDrawerLayout().closeDrawers();
             }
         });
 

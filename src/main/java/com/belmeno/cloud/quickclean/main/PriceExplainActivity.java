@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.TitleBar;
 
@@ -55,7 +55,7 @@ public class PriceExplainActivity extends ClientBasicActivity {
     private void initTitleBar() {
         TitleBar titleBar = new TitleBar(lin_client_title);
         titleBar.setTitle("价格说明");
-        titleBar.setOnBackClickListener(new OnViewClickListener() {
+        titleBar.setBackListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 onBackPressed();

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.HiddenTitleBar;
 
@@ -55,7 +55,7 @@ public class WebViewsActivity extends ClientBasicActivity {
     private void initTitleBar() {
         HiddenTitleBar titleBar = new HiddenTitleBar(lin_client_title);
         titleBar.setTitle(title);
-        titleBar.setOnBackClickListener(new OnViewClickListener() {
+        titleBar.setBackListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 onBackPressed();

@@ -50,7 +50,7 @@ import app.config.LocationHelper;
 import app.ui.KeyboardHeightHelper;
 import dialog.LoadingDialog;
 import adapter.PoiItemAdapter;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * 地图详细地址搜索
@@ -196,7 +196,7 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                lastVisiblePosition = layoutManager.A2();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
         });
         mEtMapSearchAdaaress.addTextChangedListener(new TextWatcher() {

@@ -20,16 +20,16 @@ import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import com.belmeno.cloud.quickclean.bean.ContactManBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import decor.DividerDecoration;
-import listener.OnViewClickListener;
-import net.HttpClient;
+import app.listener.OnViewClickListener;
+import app.http.HttpClient;
 import app.popup.AddContactPopup;
-import popup.PopupBuilder;
-import popup.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 import app.ui.CommonDialog;
 import app.ui.ToastUtils2;
-import util.StringUtils2;
+import util.StringUtil;
 
 import java.util.List;
 
@@ -255,7 +255,7 @@ public class ContactManActivity extends ClientBasicActivity {
     {
         Params params = new Params();
         // Add and edit use the same request and differ only in whether "id" is sent.
-        if (!StringUtils2.isEmpty(id))
+        if (!StringUtil.isEmpty(id))
         {
             params.add("id", id);
         }

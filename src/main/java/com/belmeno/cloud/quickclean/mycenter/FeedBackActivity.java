@@ -30,9 +30,9 @@ import com.belmeno.cloud.quickclean.bean.FeedbackRecordsBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.view.SuperSwipeRefreshLayout;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.ui.ToastUtils2;
-import net.HttpClient;
+import app.http.HttpClient;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -219,7 +219,7 @@ public class FeedBackActivity extends ClientBasicActivity {
 
         // Set before the listener so the header fields exist when its callbacks run.
         srl_feedback_list.setHeaderView(createHeaderView());
-        srl_feedback_list.setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        srl_feedback_list.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshText.setText("正在刷新");
@@ -244,7 +244,7 @@ public class FeedBackActivity extends ClientBasicActivity {
             }
 
             @Override
-            public void onPullStatusChanged(boolean status) {
+            public void onPullEnable(boolean status) {
                 // true pairs with the release prompt and flips the arrow 180 degrees. false
                 // restores it.
                 refreshText.setText(status ? "松开刷新" : "下拉刷新");
@@ -322,6 +322,6 @@ public class FeedBackActivity extends ClientBasicActivity {
         } else {
             adapter.loadMoreComplete();
         }
-        rv_feedback_list.G1(recordsBean.getRecords().size() - 1);  //滑动到最新消息的位置
+        rv_feedback_list.scrollToPosition(recordsBean.getRecords().size() - 1);  //滑动到最新消息的位置
     }
 }

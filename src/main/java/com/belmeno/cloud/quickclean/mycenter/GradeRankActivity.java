@@ -29,9 +29,9 @@ import com.belmeno.cloud.quickclean.bean.RespBaseBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.view.SuperSwipeRefreshLayout;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.ui.ToastUtils2;
-import net.HttpClient;
+import app.http.HttpClient;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class GradeRankActivity extends ClientBasicActivity {
         }, rv_grade_rank_list);
 
         srl_grade_rank_list.setHeaderView(createHeaderView());
-        srl_grade_rank_list.setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        srl_grade_rank_list.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshText.setText("正在刷新");
@@ -221,7 +221,7 @@ public class GradeRankActivity extends ClientBasicActivity {
             }
 
             @Override
-            public void onPullStatusChanged(boolean status) {
+            public void onPullEnable(boolean status) {
                 refreshText.setText(status ? "松开刷新" : "下拉刷新");
                 refreshArrow.setVisibility(View.VISIBLE);
                 refreshArrow.setRotation(status ? 180 : 0);

@@ -6,7 +6,7 @@ import com.belmeno.cloud.quickclean.okhttp.Params;
 
 import app.config.ApiUrls;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Presenter that submits a nickname to UPDATE_PROFILE and reports through CodeCallback.

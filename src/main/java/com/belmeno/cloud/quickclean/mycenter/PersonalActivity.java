@@ -28,22 +28,22 @@ import com.upload.UpLoadListener;
 
 import java.util.ArrayList;
 
-import image.ImageLoader;
+import image.ImageLoader2;
 
 import app.config.DebugHelper;
-import config.ApiUrls;
+import app.config.ApiUrls;
 
-import utils.AppInfo;
+import appinfo.AppInfoUtils;
 
 import app.ui.CommonDialog;
-import ui.ToastUtils;
+import app.ui.ToastUtils2;
 
 import app.config.UserPrefs;
 import app.config.AppConfig;
 
 import toast.ToastHelper;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.permission.PermissionUtils;
 import app.permission.PermissionDialogs;
@@ -110,13 +110,13 @@ public class PersonalActivity extends ClientBasicActivity implements UserInfoVie
         }
 
         mTvMyPersonalPhone.setText(UserPrefs.getPhone(mBaseContext));
-        ImageLoader.with(mBaseContext).load(UserPrefs.getAvatar(mBaseContext)).into(mImgPersonalDataPhoto);
+        ImageLoader2.with(mBaseContext).load(UserPrefs.getAvatar(mBaseContext)).into(mImgPersonalDataPhoto);
         // Only this exact base URL leaves off the test-environment suffix. Every other value gets
         // "(测试环境)".
         if ("https://api.service.example".equals(AppConfig.baseUrl)) {
-            mEtMyPersonalVersion.setText("当前版本：V" + AppInfo.getVersionName(mBaseContext));
+            mEtMyPersonalVersion.setText("当前版本：V" + AppInfoUtils.getVersionName(mBaseContext));
         } else {
-            mEtMyPersonalVersion.setText("当前版本：V" + AppInfo.getVersionName(mBaseContext)
+            mEtMyPersonalVersion.setText("当前版本：V" + AppInfoUtils.getVersionName(mBaseContext)
                     + "(测试环境)");
         }
 
@@ -177,14 +177,14 @@ public class PersonalActivity extends ClientBasicActivity implements UserInfoVie
 
     @Override
     public void onSuccess() {
-        ToastUtils.showRepeatingToast(Toast.makeText(mBaseContext, "修改成功", Toast.LENGTH_SHORT), 3000);
+        ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "修改成功", Toast.LENGTH_SHORT), 3000);
         // Re-reads UserPrefs so the screen reflects the saved change.
         showUserInfo();
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showRepeatingToast(Toast.makeText(mBaseContext, msg, Toast.LENGTH_SHORT), 3000);
+        ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, msg, Toast.LENGTH_SHORT), 3000);
     }
 
     @Override

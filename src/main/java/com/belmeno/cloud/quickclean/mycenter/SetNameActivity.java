@@ -14,12 +14,12 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import com.belmeno.cloud.quickclean.bean.InfoBean;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.config.DebugHelper;
 
 import app.ui.TitleBar;
-import ui.ToastUtils;
+import app.ui.ToastUtils2;
 
 import app.config.UserPrefs;
 
@@ -95,13 +95,13 @@ public class SetNameActivity extends ClientBasicActivity implements CodeCallback
         InfoBean response = JSON.parseObject(body, InfoBean.class);
         // Saved before finish() so PersonalActivity.onResume shows the new name.
         UserPrefs.saveUserInfo(mBaseContext,response,false);
-        ToastUtils.showRepeatingToast(Toast.makeText(mBaseContext, "修改成功", Toast.LENGTH_SHORT), 3000);
+        ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "修改成功", Toast.LENGTH_SHORT), 3000);
         finish();
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showRepeatingToast(Toast.makeText(mBaseContext, msg, Toast.LENGTH_SHORT), 3000);
+        ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, msg, Toast.LENGTH_SHORT), 3000);
     }
 
     public void showName(){

@@ -18,7 +18,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.config.AppConfig;
 import app.config.DebugHelper;

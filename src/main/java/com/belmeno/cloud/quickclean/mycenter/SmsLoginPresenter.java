@@ -10,11 +10,11 @@ import com.belmeno.cloud.quickclean.bean.InfoBean;
 import com.belmeno.cloud.quickclean.okhttp.OkHttp;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.UserPrefs;
-import ui.ToastHelper;
-import net.HttpClient;
-import util.InputValidator;
+import toast.ToastHelper;
+import app.http.HttpClient;
+import validation.InputValidator;
 
 /**
  * Drives SMS-code login: reads the phone and code fields from the LoginView and reports results

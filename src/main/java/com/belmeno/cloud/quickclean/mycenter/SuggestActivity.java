@@ -18,7 +18,7 @@ import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -30,7 +30,7 @@ import app.ui.ToastUtils2;
 
 import dialog.LoadingDialog;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Feedback form with a live character counter. Submitting posts the text to OPINION_SUBMIT.

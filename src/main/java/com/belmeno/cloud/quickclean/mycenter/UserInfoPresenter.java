@@ -13,7 +13,7 @@ import app.config.UserPrefs;
 
 import app.popup.SexPopup;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;

@@ -1,10 +1,10 @@
 package com.belmeno.cloud.quickclean.okhttp;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import log.LogUtil;
  */
 public class DownLoadCallback implements Callback {
 
-    private final static ObjectPool.Pool<DownLoadCallback> sPool = new ObjectPool.Pool<>(10);
+    private final static Pools.SimplePool<DownLoadCallback> sPool = new Pools.SimplePool<>(10);
     private DownLoadCallBackListener mCB;
 
     private DownLoadCallback(DownLoadCallBackListener cb) {

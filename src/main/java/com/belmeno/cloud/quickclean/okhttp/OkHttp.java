@@ -50,7 +50,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.message.BasicNameValuePair;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 
 public class OkHttp {
     private static String TAG = OkHttp.class.getSimpleName();
@@ -72,6 +72,7 @@ public class OkHttp {
         build.connectTimeout(mTimeSencond, TimeUnit.SECONDS);//设置连接超时时间
         build.readTimeout(mTimeSencond, TimeUnit.SECONDS);//设置获取数据超时时间
         build.writeTimeout(mTimeSencond, TimeUnit.SECONDS);//设置提交数据超时时间
+        sOkHttpClient = build.build();
         uiHandler = new Handler(Looper.getMainLooper());
     }
 

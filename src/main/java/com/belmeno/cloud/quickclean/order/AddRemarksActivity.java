@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.config.UserPrefs;
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 

@@ -31,11 +31,11 @@ import com.belmeno.cloud.quickclean.bean.MyCleanersBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.view.SuperSwipeRefreshLayout;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.popup.ImagePreviewPopup;
 import app.ui.ToastUtils2;
 import image.ImageLoader2;
-import http.HttpClient;
+import app.http.HttpClient;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
 
@@ -213,7 +213,7 @@ public class CleanerDetailActivity extends ClientBasicActivity {
         }, rvComment);
 
         srlComment.setHeaderView(createHeaderView());
-        srlComment.setOnPullRefreshListener(new SuperSwipeRefreshLayout.PullRefreshListener() {
+        srlComment.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 headText.setText("正在刷新");
@@ -237,7 +237,7 @@ public class CleanerDetailActivity extends ClientBasicActivity {
             }
 
             @Override
-            public void onStateChanged(boolean isRefresh) {
+            public void onPullEnable(boolean isRefresh) {
 
             }
         });

@@ -32,14 +32,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConfig;
 import app.config.AppConstants;
 import app.ui.AppDetectionUtils;
 import app.ui.ShareDialog;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import dialog.LoadingDialog;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Presenter behind the cleaner list screen. It keeps the paging state (page, total, loadedCount),
@@ -62,7 +62,7 @@ public class CollectedCleanerPresenter {
     private OrderListView view;
 
     private CleanerListAdapter adapter;
-    private List<MyCleanersBean> cleaners ;
+    List<MyCleanersBean> cleaners ;
     private ProgressBar headProgressBar;
     private TextView headTextView;
     private ImageView headArrow;
@@ -87,13 +87,13 @@ public class CollectedCleanerPresenter {
      * paging has ended.
      */
     private int loadedCount ;
-    private ShareDialog shareDialog ;
+    ShareDialog shareDialog ;
 
-    private List<MyCleanersBean> searchResults ;
+    List<MyCleanersBean> searchResults ;
     /**
      * Selects which list routeToCleaner indexes: searchResults when true, cleaners otherwise.
      */
-    private boolean isSearching = false ;
+    boolean isSearching = false ;
     private LoadingDialog loadingDialog;
     private HttpClient httpClient ;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.view.SuperSwipeRefreshLayout;
 
-public class CollectedCleanerRefreshListener implements SuperSwipeRefreshLayout.m_2 {
+public class CollectedCleanerRefreshListener implements SuperSwipeRefreshLayout.OnPullRefreshListener {
 
     public final boolean collected;
 
@@ -21,7 +21,7 @@ public class CollectedCleanerRefreshListener implements SuperSwipeRefreshLayout.
      * the reload 1000 ms later.
      */
     @Override
-    public void M() {
+    public void onRefresh() {
         presenter.getView().getSearchView().searchEditText.setText("");
         presenter.getView().getSearchView().searchEditText.clearFocus();
         presenter.getHeadTextView().setText("正在刷新");
@@ -34,7 +34,7 @@ public class CollectedCleanerRefreshListener implements SuperSwipeRefreshLayout.
      * pull hints.
      */
     @Override
-    public void a(boolean canRefresh) {
+    public void onPullEnable(boolean canRefresh) {
         presenter.getHeadTextView().setText(canRefresh ? "松开刷新" : "下拉刷新");
 
         presenter.getHeadArrow().setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public class CollectedCleanerRefreshListener implements SuperSwipeRefreshLayout.
     }
 
     @Override
-    public void b(int progress) {
+    public void onPullDistance(int progress) {
 
     }
 }

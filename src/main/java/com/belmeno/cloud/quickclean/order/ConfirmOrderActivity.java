@@ -41,7 +41,7 @@ import com.belmeno.cloud.quickclean.orderdetails.OrderDetailsActivity;
 import com.belmeno.cloud.quickclean.pay.PayResult;
 import com.umeng.analytics.MobclickAgent;
 
-import binding.IconBinder;
+import common.IconBinder;
 import app.config.DebugHelper;
 import app.config.LocationHelper;
 import app.config.UserPrefs;
@@ -49,8 +49,8 @@ import app.popup.AlertPopup;
 import app.ui.DialogHelper;
 import app.ui.ToastUtils;
 import app.ui.ToastUtils2;
-import widget.PopupBuilder;
-import widget.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 import org.simple.eventbus.Subscriber;
 

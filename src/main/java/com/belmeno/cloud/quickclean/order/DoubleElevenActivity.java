@@ -28,14 +28,14 @@ import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.belmeno.cloud.quickclean.pay.PayResult;
 import com.belmeno.cloud.quickclean.pay.PayUtil;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.popup.DepositPayPopup;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
 import dialog.LoadingDialog;
-import http.HttpClient;
-import listener.OnViewClickListener;
+import app.http.HttpClient;
+import app.listener.OnViewClickListener;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
 
@@ -209,7 +209,7 @@ public class DoubleElevenActivity extends ClientBasicActivity {
                 doubleElevenInfo =  JSON.parseObject(data, DoubleElevenBean.class);
                 tv_eleven_title.setText(doubleElevenInfo.getName());
                 tv_eleven_dis.setText(doubleElevenInfo.getDesc());
-                i3.l_2.M(mBaseContext).D(doubleElevenInfo.getImageUrl()).E(img_eleven);
+                com.bumptech.glide.Glide.with(mBaseContext).load(doubleElevenInfo.getImageUrl()).into(img_eleven);
                 // Any status other than these three leaves the buy button as the layout defines
                 // it. A null status throws here.
                 if (doubleElevenInfo.getSoldStatus().equals("notStart")){
@@ -250,7 +250,7 @@ public class DoubleElevenActivity extends ClientBasicActivity {
         // channel reaches requestPay.
         DepositPayPopup depositPayPopup = new DepositPayPopup(mBaseContext, doubleElevenInfo.getPrice(), "支付金额", new DepositPayPopup.DepositPayListener() {
             @Override
-            public void onPay(String payType, String password) {
+            public void onDepositPay(String payType, String password) {
                 requestPay(payType);
             }
         });

@@ -38,7 +38,7 @@ import app.config.UserPrefs;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import org.simple.eventbus.EventBus;
 
@@ -208,8 +208,8 @@ public class MyCleanerActivity extends ClientBasicActivity implements OrderListV
     public void reload() {
         // Without the contacts permission the picker is not opened yet. onRequestPermissionsResult
         // opens it once the user grants.
-        if (g0.k_2.a(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            f0.e_2.C(this, new String[]{Manifest.permission.READ_CONTACTS}, contactPickRequestCode);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, contactPickRequestCode);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK,
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -248,7 +248,7 @@ public class MyCleanerActivity extends ClientBasicActivity implements OrderListV
                         @SuppressLint("Range") String contactNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         // 关闭Cursor
                         cursor.close();
-                        cleanerAdapter.shareDialog.setPhoneNumber(contactNumber);
+                        cleanerAdapter.shareDialog.setContent(contactNumber);
                     } else {
                         Throwable throwable = new Throwable("数据库游标不存在");
                     }
@@ -278,9 +278,9 @@ public class MyCleanerActivity extends ClientBasicActivity implements OrderListV
         // picks which list.
         if (DebugHelper.passed) {
             if (collectionMode) {
-                cleanerAdapter.loadCollectedCleaners();
+                cleanerAdapter.loadCollectionData();
             } else {
-                cleanerAdapter.loadCleanerList();
+                cleanerAdapter.loadCleanerData();
             }
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 
-import common.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.TitleBar;
 
@@ -78,7 +78,7 @@ public class MyOrderActivity extends ClientBasicActivity implements OrderTabHost
     }
 
     @Override
-    public FragmentManager getPagerFragmentManager() {
+    public FragmentManager getTabFragmentManager() {
         // The pager's fragments are managed by this activity's support fragment manager.
         return getSupportFragmentManager();
     }

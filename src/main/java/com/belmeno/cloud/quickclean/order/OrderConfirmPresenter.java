@@ -28,15 +28,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import app.popup.AreaPopup;
 import app.popup.PayPopup;
 import app.popup.TimeChoicePopup;
 import toast.ToastHelper;
-import http.HttpClient;
-import utils.CollectionUtils;
-import utils.InputValidator;
+import app.http.HttpClient;
+import app.util.CollectionUtils;
+import validation.InputValidator;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
 
@@ -445,7 +445,7 @@ public class OrderConfirmPresenter {
                 .getTags(), selectedTag, new AreaPopup.OnAreaSelectListener() {
 
             @Override
-            public void onAreaSelected(int index) {
+            public void onAreaSelect(int index) {
                 selectedTag = index;
                 view.getAreaView().setText(
                         view.getProduct().getTags().get(index).getArea());

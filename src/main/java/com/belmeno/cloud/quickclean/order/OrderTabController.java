@@ -17,7 +17,7 @@ import com.belmeno.cloud.quickclean.fragment.KTOrderFragment;
 import app.adapter.MainContentView;
 import app.config.AppConfig;
 import app.http.HttpClient;
-import g0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class OrderTabController {
      * Builds the order pages and tabs; the host's pager and tab layout must already exist because
      * they are used directly.
      */
-    public void setupTabs() {
+    public void initTabs() {
         List<Fragment> fragments = new ArrayList<>();
         CleaningOrderFragment cleaningOrderFragment = new CleaningOrderFragment();
         KTOrderFragment packageOrderFragment = new KTOrderFragment();
@@ -71,22 +71,22 @@ public class OrderTabController {
         // adapter.
         host.getTabLayout().setupWithViewPager(host.getViewPager());
         host.getTabLayout().setSelectedTabIndicatorHeight(0);
-        host.getTabLayout().O(Color.parseColor("#A7A7A7"), Color.parseColor("#3DB64D"));
-        host.getTabLayout().b(new TabLayout.d_2() {
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void c(TabLayout.g_2 tab) {
+        host.getTabLayout().setTabTextColors(Color.parseColor("#A7A7A7"), Color.parseColor("#3DB64D"));
+        host.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void a(TabLayout.g_2 tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void b(TabLayout.g_2 tab) {
-                host.getViewPager().setCurrentItem(tab.f());
-                View customView = tab.d();
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabSelected(TabLayout.Tab tab) {
+                host.getViewPager().setCurrentItem(tab.getPosition());
+                View customView = tab.getCustomView();
                 if (customView != null && (customView instanceof TextView)) {
-                    ((TextView) customView).setTextColor(k_2.e(context, R.color.color_text5));
+                    ((TextView) customView).setTextColor(ContextCompat.getColor(context, R.color.color_text5));
                 }
             }
         });

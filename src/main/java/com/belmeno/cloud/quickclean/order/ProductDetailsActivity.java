@@ -18,9 +18,9 @@ import com.belmeno.cloud.quickclean.okhttp.DataJson_Cb;
 import com.belmeno.cloud.quickclean.okhttp.OkHttp;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import common.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;

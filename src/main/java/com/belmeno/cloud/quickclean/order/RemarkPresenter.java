@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import api.ApiUrls;
+import app.config.ApiUrls;
 
 import storage.SharedListStore;
-import http.HttpClient;
+import app.http.HttpClient;
 
 import org.simple.eventbus.EventBus;
 

@@ -28,22 +28,22 @@ import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.belmeno.cloud.quickclean.pay.PayResult;
 import com.belmeno.cloud.quickclean.pay.PayUtil;
 
-import common.DisplayUtils;
+import app.display.DisplayUtils;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 
 import app.popup.DepositPayPopup;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import popup.PopupBuilder;
-import popup.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 import app.ui.GridSpacingItemDecoration;
 import app.ui.ToastUtils2;
@@ -81,7 +81,7 @@ public class RewardActivity extends ClientBasicActivity {
         // has none, and cleaner is dereferenced right after.
         cleaner = (CleanerInfoBean) getIntent().getExtras().getSerializable("cleaner");
         rewardList = (List<RewardBean>) getIntent().getExtras().getSerializable("rewardList");
-        l_2.M(mBaseContext).D(cleaner.getHeadImg()).y(R.mipmap.icon_default_head).v().E(ivHead);
+        Glide.with(mBaseContext).load(cleaner.getHeadImg()).placeholder(R.mipmap.icon_default_head).circleCrop().into(ivHead);
         tvName.setText(cleaner.getRealName());
         // Grade is scaled down by 20, so a grade of 100 shows 5 stars.
         rb.setRating(cleaner.getGrade() / 20);
@@ -90,7 +90,7 @@ public class RewardActivity extends ClientBasicActivity {
 
         // A 15 dp gap, converted to pixels for the screen density.
         int padding = 15;
-        rvRewardList.n(new GridSpacingItemDecoration(2, DisplayUtils.dpToPx(padding,this), false));
+        rvRewardList.addItemDecoration(new GridSpacingItemDecoration(2, DisplayUtils.dpToPx(padding,this), false));
         // The first reward is preselected so that confirming without a tap still sends a code and
         // amount. The list must be non-empty, or get(0) throws.
         rewardCode = rewardList.get(0).getRewardCode();

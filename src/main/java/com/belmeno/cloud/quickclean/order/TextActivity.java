@@ -44,7 +44,7 @@ public class TextActivity extends ClientBasicActivity {
                 Toast.makeText(this, "clicked action_settings", Toast.LENGTH_SHORT).show();
                 break;
             case android.R.id.home:
-                drawerLayout.K(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 break;
             default:
                 break;

@@ -512,7 +512,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
                 startActivity(_intent);
                 break;
             case R.id.tv_cleaning_reward:
-                presenter.showRewardDialog();
+                presenter.goToRewardPage();
                 MobclickAgent.onEvent(mBaseContext, "tv_cleaning_reward"); //自定义事件
                 break;
             case R.id.tv_order_details_re_order: //重新预约
@@ -528,7 +528,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
                 // Needs the order details and their cleaner info to be loaded already; the
                 // collected flag picks between cancel and collect.
                 if (presenter.orderDetails.getCleanerInfo().isCollected()) {
-                    presenter.cancelCollect();
+                    presenter.uncollectCleaner();
                 } else {
                     presenter.collectCleaner();
                 }
@@ -786,8 +786,18 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
     private String selectedValue;
 
     @Override
-    public ImageView getBeginningImage() {
+    public ImageView getImgCompleted() {
         return mImgBeginning;
+    }
+
+    @Override
+    public TextView getTvServiceAddress() {
+        return mTvOrderDetailsAddressContent;
+    }
+
+    @Override
+    public TextView getTvServiceMoney() {
+        return mTvWorkbenchIncomeText;
     }
 
     @Override

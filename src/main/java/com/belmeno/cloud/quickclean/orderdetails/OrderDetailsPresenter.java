@@ -41,10 +41,10 @@ import com.belmeno.cloud.quickclean.pay.PayUtil;
 import com.view.SuperSwipeRefreshLayout;
 
 import common.IconBinder;
-import common.OnViewClickListener;
-import config.ApiUrls;
+import app.listener.OnViewClickListener;
+import app.config.ApiUrls;
 import dialog.LoadingDialog;
-import http.HttpClient;
+import app.http.HttpClient;
 import image.ImageLoader2;
 import app.popup.CancelOrderPopup;
 import app.popup.DepositPayPopup;
@@ -62,7 +62,7 @@ import app.ui.CommonDialog;
 import app.ui.TimeUtils;
 import app.ui.ToastUtils;
 import app.ui.ToastUtils2;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -402,9 +402,9 @@ public class OrderDetailsPresenter {
 
     /*评价*/
     public void showRateDialog() {
-        OrderEvaluatePopup dialog = new OrderEvaluatePopup(context, new OrderEvaluatePopup.RateListener() {
+        OrderEvaluatePopup dialog = new OrderEvaluatePopup(context, new OrderEvaluatePopup.EvaluateListener() {
             @Override
-            public void rate(int star, String content) {
+            public void onEvaluate(int star, String content) {
                 submitRating(star, content);
             }
         });
@@ -670,9 +670,9 @@ public class OrderDetailsPresenter {
         view.getScrollView().setVisibility(View.VISIBLE);
         view.setLoadingEnabled(refreshEnabled);
         view.getSwipeRefreshLayout().setHeaderView(createRefreshHeader());
-        view.getSwipeRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.m_2() {
+        view.getSwipeRefreshLayout().setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
-            public void M() {
+            public void onRefresh() {
                 refreshText.setText("正在刷新");
                 refreshArrow.setVisibility(View.GONE);
                 refreshProgress.setVisibility(View.VISIBLE);
@@ -691,14 +691,14 @@ public class OrderDetailsPresenter {
             // b is true once the pull passes the release threshold. The arrow is then rotated 180
             // degrees and the text switches to the release prompt.
             @Override
-            public void a(boolean b) {
+            public void onPullEnable(boolean b) {
                 refreshText.setText(b ? "松开刷新" : "下拉刷新");
                 refreshArrow.setVisibility(View.VISIBLE);
                 refreshArrow.setRotation(b ? 180 : 0);
             }
 
             @Override
-            public void b(int i) {
+            public void onPullDistance(int i) {
             }
         });
     }
@@ -957,7 +957,7 @@ public class OrderDetailsPresenter {
     public void showCancelReasonDialog(List<CancelOrderBean> cancelReasonsBean) {
         CancelOrderPopup dialog = new CancelOrderPopup(context, cancelReasonsBean, new CancelOrderPopup.OnCancelListener() {
             @Override
-            public void onCancelSelected(String id) {
+            public void onCancel(String id) {
                 // Here cancelOrder receives the id selected in the popup. showCancelDialog passes
                 // the reason text from its dialog instead.
                 cancelOrder(id);

@@ -19,11 +19,11 @@ public interface OrderDetailsView {
 
     void showCancelDialog();
 
-    RelativeLayout getRelOrderDetailsCleaning();
+    RelativeLayout getRelImgBackPressed();
 
     void hideProgress();
 
-    TextView getTvOrderDetailsReOrder();
+    TextView getTvServiceAddress();
 
     TextView getTvWorkbenchUseTimeHours();
 
@@ -32,6 +32,8 @@ public interface OrderDetailsView {
     TextView getTvWorkbenchIncomeText();
 
     TextView getTvCleaningName();
+
+    TextView getTvCleaningPhone();
 
     TextView getTvCleaningLocation();
 
@@ -108,6 +110,8 @@ public interface OrderDetailsView {
 
     TextView getTvOrderDetailsNumber();
 
+    TextView getTvTitlebarText();
+
     ScrollView getScrollView();
 
     void hideContent();
@@ -157,7 +161,7 @@ public interface OrderDetailsView {
 
     TextView getTvTailMoneyButton();
 
-    TextView getTvOrderDetailsLevelName();
+    TextView getTvServiceMoney();
 
     void showRetry();
 }

@@ -24,7 +24,7 @@ import app.config.UserPrefs;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import widget.OnViewClickListener;
+import app.listener.OnViewClickListener;
 import widget.SpanHelper;
 
 import org.simple.eventbus.Subscriber;

@@ -21,14 +21,14 @@ import com.belmeno.cloud.quickclean.okhttp.Params;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorHelper;
-import config.ApiUrls;
-import http.HttpClient;
-import pager.MainContentView;
+import androidx.core.content.ContextCompat;
+import app.config.ApiUrls;
+import app.http.HttpClient;
+import app.adapter.MainContentView;
 import app.popup.ExchangePopup;
 import app.ui.ToastUtils2;
-import widget.PopupBuilder;
-import widget.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 /**
  * Description：快净宝
@@ -134,35 +134,35 @@ public class QuickTreasurePresenter {
         }
         // Rebuilt with fresh fragments on every loadBalance, including the reload after an
         // exchange.
-        MainContentView mainContentView = new MainContentView(view.getFragmentManager(),
+        MainContentView mainContentView = new MainContentView(view.getPagerFragmentManager(),
                 fragments, tabTitles);
         mainContentView.notifyDataSetChanged();
         view.getViewPager().setAdapter(mainContentView);
         view.getTabLayout().setupWithViewPager(view.getViewPager());
         // A height of 0 hides the selected-tab indicator.
         view.getTabLayout().setSelectedTabIndicatorHeight(0);
-        view.getTabLayout().O(Color.parseColor("#A7A7A7"),
+        view.getTabLayout().setTabTextColors(Color.parseColor("#A7A7A7"),
                 Color.parseColor("#3DB64D"));
-        view.getTabLayout().b(new TabLayout.d_2() {
+        view.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                view.getViewPager().setCurrentItem(tab.f());
-                View view = tab.d();
+            public void onTabSelected(TabLayout.Tab tab) {
+                view.getViewPager().setCurrentItem(tab.getPosition());
+                View view = tab.getCustomView();
                 if (view != null) {//可能为空，导致crash
                     if (view instanceof TextView) {
                         ((TextView) view).setTextColor
-                                (ColorHelper.getColor(QuickTreasurePresenter.this.context, R.color.color_text5));
+                                (ContextCompat.getColor(QuickTreasurePresenter.this.context, R.color.color_text5));
                     }
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -16,7 +16,7 @@ public interface QuickTreasureView {
     /**
      * 获取Fragment管理器
      */
-    FragmentManager getFragmentManager();
+    FragmentManager getPagerFragmentManager();
 
     /**
      * 获取Tab

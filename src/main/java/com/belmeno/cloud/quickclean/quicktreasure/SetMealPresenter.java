@@ -24,13 +24,13 @@ import com.belmeno.cloud.quickclean.pay.PayUtil;
 import java.io.Serializable;
 import java.util.List;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.LocationHelper;
-import http.HttpClient;
+import app.http.HttpClient;
 import app.popup.DepositPayPopup;
 import app.ui.ToastUtils2;
-import widget.PopupBuilder;
-import widget.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 /**
  * Description：套餐界面的P层
@@ -269,7 +269,7 @@ public class SetMealPresenter {
                 DepositPayPopup dialog = new DepositPayPopup(context, rechargeAmount, "支付金额",
                         new DepositPayPopup.DepositPayListener() {
                             @Override
-                            public void onPay(String payType, String price) {
+                            public void onDepositPay(String payType, String price) {
                                 // The price argument is ignored. The charged meal is whatever
                                 // rechargeCode currently holds.
                                 payWithChannel(payType);

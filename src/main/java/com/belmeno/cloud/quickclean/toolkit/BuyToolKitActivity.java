@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
@@ -80,7 +80,7 @@ public class BuyToolKitActivity extends ClientBasicActivity implements BuyToolKi
         // when DebugHelper.enabled is set; otherwise nothing further happens.
         DebugHelper.report(mBaseContext, TAG, UserPrefs.getUserId(mBaseContext), UserPrefs.getToken(mBaseContext));
         if (DebugHelper.enabled) {
-            presenter.loadRecords();
+            presenter.loadTools();
         }
     }
 
@@ -92,10 +92,10 @@ public class BuyToolKitActivity extends ClientBasicActivity implements BuyToolKi
             // The checkbox and the "all" label both toggle selection of every item.
             case R.id.cb_child:
             case R.id.tv_tool_kit_all:
-                presenter.toggleAll();
+                presenter.checkAll();
                 break;
             case R.id.tv_buy_tool_kit_settlement:
-                presenter.checkout();
+                presenter.buy();
                 // The analytics event is sent after checkout is requested, under a key matching
                 // the view id name.
                 MobclickAgent.onEvent(mBaseContext, "tv_buy_tool_kit_settlement");

@@ -21,10 +21,10 @@ import com.belmeno.cloud.quickclean.okhttp.Params;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.popup.ShopDetailsPopup;
 import app.ui.ToastUtils2;
-import http.HttpClient;
+import app.http.HttpClient;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
 

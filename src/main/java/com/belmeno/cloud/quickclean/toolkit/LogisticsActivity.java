@@ -18,7 +18,7 @@ import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;

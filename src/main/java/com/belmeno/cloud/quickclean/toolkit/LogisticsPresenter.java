@@ -11,9 +11,9 @@ import com.belmeno.cloud.quickclean.bean.AliLogisticsInfoResultBean;
 import com.belmeno.cloud.quickclean.bean.listBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import config.ApiUrls;
-import i3.l_2;
-import http.HttpClient;
+import app.config.ApiUrls;
+import com.bumptech.glide.Glide;
+import app.http.HttpClient;
 
 /**
  * 物流信息的界面逻辑
@@ -68,10 +68,10 @@ public class LogisticsPresenter {
         view.getExpNameText().setText(logistics.getResult().getExpName());
         // The number shown is the one that was queried, not a value taken from the response.
         view.getOrderNoText().setText(view.getDistributionNo());
-        l_2.M(context)
-                .D(logistics.getResult().getLogo())
-                .y(R.mipmap.icon_default_head)
-                .E(view.getLogoView());
+        Glide.with(context)
+                .load(logistics.getResult().getLogo())
+                .placeholder(R.mipmap.icon_default_head)
+                .into(view.getLogoView());
         // A new adapter and layout manager are set on every call, so repeated loads replace the
         // list.
         view.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));

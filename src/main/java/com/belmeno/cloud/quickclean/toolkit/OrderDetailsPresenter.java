@@ -26,8 +26,8 @@ import com.belmeno.cloud.quickclean.pay.PayUtil;
 import java.util.List;
 
 import app.config.AppConstants;
-import config.ApiUrls;
-import http.HttpHelper;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.popup.DepositPayPopup;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
@@ -43,7 +43,7 @@ public class OrderDetailsPresenter {
 
     public Context context;
     public OrderDetailsView view;
-    public HttpHelper httpHelper;
+    public HttpClient httpHelper;
     public ShopOrderDetailsBean orderDetails;
     public String servicePhone;
     public TkDetailsAdapter detailsAdapter;
@@ -55,7 +55,7 @@ public class OrderDetailsPresenter {
     public OrderDetailsPresenter(Context context, OrderDetailsView view) {
         this.context = context;
         this.view = view;
-        httpHelper = new HttpHelper();
+        httpHelper = new HttpClient();
     }
 
     /**
@@ -174,7 +174,7 @@ public class OrderDetailsPresenter {
     public void cancelOrder() {
         Params params = new Params();
         params.add("orderCode", view.getOrderCode());
-        httpHelper.post(ApiUrls.SHOP_REFUND, params, new HttpHelper.ResponseCallback() {
+        httpHelper.post(ApiUrls.SHOP_REFUND, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
                 if (code == 0) {
@@ -201,7 +201,7 @@ public class OrderDetailsPresenter {
     public void confirmReceipt() {
         Params params = new Params();
         params.add("orderCode", view.getOrderCode());
-        httpHelper.post(ApiUrls.SHOP_RECEIVING, params, new HttpHelper.ResponseCallback() {
+        httpHelper.post(ApiUrls.SHOP_RECEIVING, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
                 if (code == 0) {
@@ -227,7 +227,7 @@ public class OrderDetailsPresenter {
     public void loadOrderDetails() {
         Params params = new Params();
         params.add("orderCode", view.getOrderCode());
-        httpHelper.get(ApiUrls.SHOP_ORDER_INFO, params, new HttpHelper.ResponseCallback() {
+        httpHelper.get(ApiUrls.SHOP_ORDER_INFO, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
                 if (code == 0) {
@@ -254,7 +254,7 @@ public class OrderDetailsPresenter {
      */
     public void callServicePhone() {
         Params params = new Params();
-        httpHelper.get(ApiUrls.SYS_SYSTEM_LIST, params, new HttpHelper.ResponseCallback() {
+        httpHelper.get(ApiUrls.SYS_SYSTEM_LIST, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
                 if (code == 0) {
@@ -300,7 +300,7 @@ public class OrderDetailsPresenter {
         params.add("tradeType", "APP");
         params.add("userName", orderDetails.getOrder().getShopProductTravalling().getReceiver());
         params.add("userTell", orderDetails.getOrder().getShopProductTravalling().getReceiverTell());
-        httpHelper.post(ApiUrls.SHOP_PAY, params, new HttpHelper.ResponseCallback() {
+        httpHelper.post(ApiUrls.SHOP_PAY, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
                 // The reply is parsed without checking the code.

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.belmeno.cloud.quickclean.R;
 import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import app.ui.TitleBar;
 

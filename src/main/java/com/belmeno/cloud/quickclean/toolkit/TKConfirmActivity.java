@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -108,7 +108,7 @@ public class TKConfirmActivity extends ClientBasicActivity implements TKConfirmV
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.bt_tk_confirm_button:
-                presenter.submitOrder();
+                presenter.ok_submit_order();
                 MobclickAgent.onEvent(mBaseContext, "bt_tk_confirm_button");
                 break;
             case R.id.rel_con_order_remarks:

@@ -20,12 +20,12 @@ import com.belmeno.cloud.quickclean.pay.PayUtil;
 
 import java.util.List;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.UserPrefs;
 import app.popup.DepositPayPopup;
 import app.popup.ProductListPopup;
 import org.simple.eventbus.EventBus;
-import http.HttpClient;
+import app.http.HttpClient;
 import validation.InputValidator;
 import popupwindow.PopupBuilder;
 import popupwindow.PopupWindow2;
@@ -183,24 +183,24 @@ public class TKConfirmPresenter {
         // Checks run in this order: contact, phone present, phone format, address, detail address.
         // The first failure shows a toast and stops.
         if (TextUtils.isEmpty(view.getContactNameEdit().getText().toString())) {
-            util.ToastHelper.show(context         , "联系人不能为空");
+            toast.ToastHelper.show(context         , "联系人不能为空");
             return;
         }
         if(view.getPhoneEdit().getText().toString().equals("")){
-            util.ToastHelper.show(context, "手机号码不能为空");
+            toast.ToastHelper.show(context, "手机号码不能为空");
             return;
         }
         if(!InputValidator.isPhoneNumber(view.getPhoneEdit().getText().toString())){
             // 请输入正确的手机号码
-            util.ToastHelper.show(context         , "请输入正确的手机号码");
+            toast.ToastHelper.show(context         , "请输入正确的手机号码");
             return;
         }
         if (TextUtils.isEmpty(view.getAddressText().getText().toString())) {
-            util.ToastHelper.show(context         , "收货地址不能为空");
+            toast.ToastHelper.show(context         , "收货地址不能为空");
             return;
         }
         if (TextUtils.isEmpty(view.getDetailAddressText().getText().toString())) {
-            util.ToastHelper.show(context         , "详细地址不能为空");
+            toast.ToastHelper.show(context         , "详细地址不能为空");
             return;
         }
 

@@ -25,7 +25,7 @@ import app.ui.CommonDialog;
 import app.ui.TitleBar;
 import app.ui.ToastUtils2;
 
-import listener.OnViewClickListener;
+import app.listener.OnViewClickListener;
 
 import dialog.LoadingDialog;
 

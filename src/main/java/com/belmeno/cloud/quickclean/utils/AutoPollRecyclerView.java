@@ -42,7 +42,7 @@ public class AutoPollRecyclerView extends RecyclerView {
             // Both flags must be set. stopPolling clears pollingActive, so a run that was already
             // queued returns without reposting.
             if (view != null && AutoPollRecyclerView.isPolling(view) && AutoPollRecyclerView.canResume(view)) {
-                view.O1(page);
+                view.smoothScrollToPosition(page);
                 page++;
                 view.postDelayed(view.pollTask, POLL_INTERVAL_MS);
             }

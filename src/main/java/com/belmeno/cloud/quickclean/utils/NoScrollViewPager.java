@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Swipe paging is off by default. setNoScroll(false) restores normal touch handling.
  */
@@ -50,13 +52,13 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item) {
-        // Every call forwards to u with false as the second argument.
-        super.u(item, false);
+        // Every call forwards to setCurrentItem with false as the second argument.
+        super.setCurrentItem(item, false);
     }
 
     @Override
-    public void u(int item, boolean smoothScroll) {
-        super.u(item, smoothScroll);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
     }
 
 }

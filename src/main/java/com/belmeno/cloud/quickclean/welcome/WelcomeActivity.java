@@ -23,7 +23,7 @@ import com.belmeno.cloud.quickclean.app.ClientBasicActivity;
 import com.belmeno.cloud.quickclean.login.LoginActivity;
 import com.belmeno.cloud.quickclean.mycenter.SwitchRouteActivity;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.AppConfig;
 import app.config.UserPrefs;
 
@@ -78,6 +78,10 @@ public class WelcomeActivity extends ClientBasicActivity implements WelcomeView 
 
     /*页面跳转*/
     public void toNextActivity() {
+        // The skip button and the scheduled check can both get here; move on once.
+        if (isFinishing()) {
+            return;
+        }
         // Cancel the countdown so its ticks don't touch views after this activity finishes.
         if (countDown != null) {
             countDown.cancel();
@@ -153,10 +157,11 @@ public class WelcomeActivity extends ClientBasicActivity implements WelcomeView 
 
         @Override
         public void onFinish() {
-            // This raises finished to 1 at most, so the timer ending and a skip tap together still
-            // leave it at 1.
+            // This raises finished to 1 at most, so the timer ending and a skip tap together move
+            // on once: to the consent popup on a first run, else to the next screen.
             if (finished == 0) {
                 finished++;
+                presenter.checkFirstRun();
             }
         }
     }
@@ -201,6 +206,8 @@ public class WelcomeActivity extends ClientBasicActivity implements WelcomeView 
         presenter.setupStatusBar();
 
         presenter.scheduleNext();
+        countDown = new Countdown(3000, 1000);
+        countDown.start();
 
     }
 

@@ -18,20 +18,20 @@ import com.alibaba.fastjson.JSON;
 import com.belmeno.cloud.quickclean.bean.AdvertBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
-import i3.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import config.ApiUrls;
+import app.config.ApiUrls;
 import app.config.LocationHelper;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import app.popup.ProtocolPopup;
 
-import widget.PopupBuilder;
-import widget.PopupWindow2;
+import popupwindow.PopupBuilder;
+import popupwindow.PopupWindow2;
 
 /**
  * Drives the splash flow: a delayed first-run check, privacy consent, the status bar style, and
@@ -182,8 +182,8 @@ public class WelcomePresenter {
             @Override
             public void onDisagree() {
                 // Refusing never writes the flag, so the dialog appears again on the next launch.
-                l_2.o(context).n();
-                d2.a_2.b(context.getApplicationContext()).d(new Intent(EXIT_ACTION));
+                Glide.get(context).clearMemory();
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(new Intent(EXIT_ACTION));
                 System.gc();
             }
         });

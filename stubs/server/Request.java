@@ -1,0 +1,154 @@
+// Stand-in for the app's JSON backend, not reachable here: one parsed request.
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A request as the handlers see it: the verb, the path, the token of header KJB-APP-Token and the
+ * parameters. The app sends one path with different verbs (GET with a query string, POST with a
+ * JSON body, sometimes a form body), so the parameters of all three are merged into one object,
+ * the body's winning over the query's.
+ */
+public class Request {
+
+    private final String method;
+    private final String path;
+    private final String token;
+    private final JSONObject params;
+    private final State state;
+
+    Request(String method, String path, String token, JSONObject params, State state) {
+        this.method = method;
+        this.path = path;
+        this.token = token;
+        this.params = params;
+        this.state = state;
+    }
+
+    static Request parse(HttpExchange exchange, State state) throws IOException, Refusal {
+        JSONObject params = new JSONObject(true);
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+
+        String body = readBody(exchange.getRequestBody()).trim();
+        if (!body.isEmpty()) {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (body.startsWith("{") || (type != null && type.toLowerCase().contains("json"))) {
+                JSONObject json;
+                try {
+                    json = JSON.parseObject(body);
+                } catch (RuntimeException e) {
+                    throw new Refusal(Refusal.BAD_REQUEST, "请求格式错误");
+                }
+                if (json != null) {
+                    params.putAll(json);
+                }
+            } else {
+                parseForm(body, params);
+            }
+        }
+        String token = exchange.getRequestHeaders().getFirst(Backend.TOKEN_HEADER);
+        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                token == null ? "" : token.trim(), params, state);
+    }
+
+    private static void parseForm(String form, JSONObject into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            into.put(name, value);
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            bytes.write(buffer, 0, n);
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    /**
+     * The KJB-APP-Token header, "" when absent.
+     */
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * All parameters: query string, then the JSON or form body.
+     */
+    public JSONObject getParams() {
+        return params;
+    }
+
+    /**
+     * A parameter as text, null when absent or blank.
+     */
+    public String param(String name) {
+        String value = params.getString(name);
+        return value == null || value.trim().isEmpty() ? null : value.trim();
+    }
+
+    /**
+     * A parameter that must be given; refuses the request with message when it is absent.
+     */
+    public String required(String name, String message) throws Refusal {
+        String value = param(name);
+        if (value == null) {
+            throw new Refusal(Refusal.BAD_REQUEST, message);
+        }
+        return value;
+    }
+
+    /**
+     * The customer the token belongs to, or null when there is no valid token.
+     */
+    public Customer customerOrNull() {
+        return state.customerOf(token);
+    }
+
+    /**
+     * The customer the token belongs to; refuses the request when not logged in.
+     */
+    public Customer customer() throws Refusal {
+        Customer customer = customerOrNull();
+        if (customer == null) {
+            throw new Refusal(Refusal.NOT_LOGGED_IN, "请先登录");
+        }
+        return customer;
+    }
+}
