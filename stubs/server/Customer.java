@@ -3,6 +3,8 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+
 /**
  * A customer as the backend keeps it. A phone login makes one with a phone number; a WeChat or QQ
  * login makes one without, until the customer binds a phone (UPDATE_PHONE with its token).
@@ -30,6 +32,11 @@ public class Customer {
      * address, lat, lon, typeCode); null until the customer has one.
      */
     JSONObject defaultAddress;
+    /**
+     * The balance in yuan: recharge cards and set meals pay into it, balance payments (orders,
+     * tool kits, group buys, rewards) take from it.
+     */
+    BigDecimal balance = BigDecimal.ZERO;
 
     Customer(String id, String customerCode, String registType, String createTime, String inviteCode) {
         this.id = id;
@@ -79,6 +86,22 @@ public class Customer {
 
     public JSONObject getDefaultAddress() {
         return defaultAddress;
+    }
+
+    public BigDecimal getBalance() {
+        return balance;
+    }
+
+    /** Takes a payment off the balance; refused when the balance doesn't cover it. */
+    void debit(BigDecimal amount) throws Refusal {
+        if (balance.compareTo(amount) < 0) {
+            throw new Refusal(1, "余额不足");
+        }
+        balance = balance.subtract(amount);
+    }
+
+    void credit(BigDecimal amount) {
+        balance = balance.add(amount);
     }
 
     /**

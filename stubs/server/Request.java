@@ -13,22 +13,18 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A request as the handlers see it: the verb, the path, the token of header KJB-APP-Token and the
- * parameters. The app sends one path with different verbs (GET with a query string, POST with a
- * JSON body, sometimes a form body), so the parameters of all three are merged into one object,
- * the body's winning over the query's.
+ * A request as the handlers see it: the token of header KJB-APP-Token and the parameters. The
+ * app sends one path with different verbs (GET with a query string, POST with a JSON body,
+ * sometimes a form body), so the parameters of all three are merged into one object, the body's
+ * winning over the query's.
  */
 public class Request {
 
-    private final String method;
-    private final String path;
     private final String token;
     private final JSONObject params;
     private final State state;
 
-    Request(String method, String path, String token, JSONObject params, State state) {
-        this.method = method;
-        this.path = path;
+    Request(String token, JSONObject params, State state) {
         this.token = token;
         this.params = params;
         this.state = state;
@@ -56,8 +52,7 @@ public class Request {
             }
         }
         String token = exchange.getRequestHeaders().getFirst(Backend.TOKEN_HEADER);
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                token == null ? "" : token.trim(), params, state);
+        return new Request(token == null ? "" : token.trim(), params, state);
     }
 
     private static void parseForm(String form, JSONObject into) {
@@ -93,26 +88,11 @@ public class Request {
         return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    public String getMethod() {
-        return method;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     /**
      * The KJB-APP-Token header, "" when absent.
      */
     public String getToken() {
         return token;
-    }
-
-    /**
-     * All parameters: query string, then the JSON or form body.
-     */
-    public JSONObject getParams() {
-        return params;
     }
 
     /**

@@ -123,8 +123,8 @@ public class LoginPresenter {
     }
 
     public void login() {
-        // Locks the button before the request so repeated taps cannot send a second login; only
-        // the success path below unlocks it.
+        // Locks the button before the request so repeated taps cannot send a second login; the
+        // answer unlocks it, whether it is a success or a refusal.
         view.getLoginButton().setClickable(false);
         view.getLoginButton().setBackgroundResource(R.drawable.shap_bottom_buttom_no);
         Params params = new Params();
@@ -133,6 +133,10 @@ public class LoginPresenter {
         requester.request(ApiUrls.UPDATE_PHONE, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int httpCode, String responseBody) {
+                if (httpCode != 0) {
+                    onFailure(httpCode, responseBody);
+                    return;
+                }
                 com.alibaba.fastjson.JSONObject jobj = com.alibaba.fastjson.JSON.parseObject(responseBody);
                 String resultToken = jobj.getString("token");
                 UserPrefs.saveToken(context, resultToken);
@@ -151,6 +155,8 @@ public class LoginPresenter {
 
             @Override
             public void onFailure(int httpCode, String message) {
+                view.getLoginButton().setClickable(true);
+                view.getLoginButton().setBackgroundResource(R.drawable.shap_bottom_buttom_selector);
                 view.onFailure(httpCode, message);
             }
         });
