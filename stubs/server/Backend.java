@@ -4,6 +4,7 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,7 +42,19 @@ public class Backend {
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final State state = new State();
+    private final AddressBook addressBook = new AddressBook(state);
+    private final MaskClaims maskClaims = new MaskClaims(state);
     private final Catalogue catalogue;
+    private final Shop shop;
+    private final GroupBuys groupBuys;
+    private final Payments payments = new Payments();
+    private final Wallet wallet = new Wallet(state);
+    private final Orders orders;
+    private final Coupons coupons;
+    private final Opinions opinions = new Opinions();
+    private final FileStore files = new FileStore();
+    private final ClientApp clientApp;
+    private final Map<String, Headers> lastHeaders = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
     private boolean logRequests;
@@ -49,6 +63,22 @@ public class Backend {
         catalogue = Catalogue.load();
         CustomerEndpoints.register(this);
         CatalogueEndpoints.register(this);
+        HomeEndpoints.register(this);
+        AddressEndpoints.register(this);
+        shop = new Shop(state, catalogue, payments);
+        ShopEndpoints.register(this);
+        groupBuys = new GroupBuys(state, catalogue, payments);
+        GroupBuyEndpoints.register(this);
+        orders = new Orders(state, catalogue, wallet);
+        coupons = new Coupons(state, catalogue);
+        OrderEndpoints.register(this);
+        CleanerEndpoints.register(this);
+        ServiceEndpoints.register(this);
+        CouponEndpoints.register(this);
+        TreasureEndpoints.register(this);
+        clientApp = new ClientApp(catalogue);
+        ProfileEndpoints.register(this);
+        AppEndpoints.register(this);
     }
 
     /**
@@ -116,7 +146,83 @@ public class Backend {
         return catalogue;
     }
 
+    /** The customers' addresses and contacts. */
+    public AddressBook addressBook() {
+        return addressBook;
+    }
+
+    /** The free-mask claims. */
+    public MaskClaims maskClaims() {
+        return maskClaims;
+    }
+
+    /** The tool-kit shop: its stock and orders, and the warehouse's shipping (for tests). */
+    public Shop shop() {
+        return shop;
+    }
+
+    /** The group buys: groups and members, and other customers' starts and joins (for tests). */
+    public GroupBuys groupBuys() {
+        return groupBuys;
+    }
+
+    /** Payments by balance, WeChat Pay and Alipay (prepay orders that stay unpaid until markPaid). */
+    public Payments payments() {
+        return payments;
+    }
+
+    /** The balance accounts' buy and spend records. */
+    public Wallet wallet() {
+        return wallet;
+    }
+
+    /** The cleaning orders and cleaners; the cleaners' side of the service (for tests). */
+    public Orders orders() {
+        return orders;
+    }
+
+    /** The coupons issued to customers. */
+    public Coupons coupons() {
+        return coupons;
+    }
+
+    /** The customers' feedback. */
+    public Opinions opinions() {
+        return opinions;
+    }
+
+    /** The uploaded files. */
+    public FileStore files() {
+        return files;
+    }
+
+    /** The client app's releases and the package reports received. */
+    public ClientApp clientApp() {
+        return clientApp;
+    }
+
     // ---------------------------------------------------------------- for tests
+
+    /**
+     * The headers of the last request to path, null when none came.
+     */
+    public Headers lastHeaders(String path) {
+        return lastHeaders.get(path);
+    }
+
+    /**
+     * What WeChat Pay's or Alipay's notification does: the prepay order outTradNo was paid, and
+     * what it pays for is settled. False for an unknown or already paid one.
+     */
+    public boolean markPaid(String outTradNo) {
+        synchronized (state) {
+            try {
+                return payments.markPaid(outTradNo);
+            } catch (Refusal refusal) {
+                throw new IllegalStateException(refusal.getMessage(), refusal);
+            }
+        }
+    }
 
     /**
      * The last SMS code sent to the phone, null when none was.
@@ -167,6 +273,7 @@ public class Backend {
 
     private void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        lastHeaders.put(path, exchange.getRequestHeaders());
         int status = 200;
         JSONObject reply;
         try {
@@ -179,6 +286,13 @@ public class Backend {
                 Object data;
                 synchronized (state) {
                     data = handler.handle(request);
+                }
+                if (data instanceof FileReply) {
+                    if (logRequests) {
+                        System.out.println("[backend] GET " + path + " -> " + ((FileReply) data).status());
+                    }
+                    ((FileReply) data).send(exchange);
+                    return;
                 }
                 reply = envelope(0, "", data);
             }

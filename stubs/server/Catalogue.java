@@ -61,6 +61,14 @@ public class Catalogue {
     }
 
     /**
+     * An object section (e.g. "serviceArea"); empty when the file has none.
+     */
+    public JSONObject section(String name) {
+        JSONObject section = json.getJSONObject(name);
+        return section == null ? new JSONObject() : section;
+    }
+
+    /**
      * The value of a system config ("configs" entry with this keyName), null when there is none.
      */
     public String config(String keyName) {

@@ -12,6 +12,9 @@ import com.alibaba.fastjson.JSONObject;
  */
 final class CustomerEndpoints {
 
+    /** The type of the code the set-phone screen asks for (CAPTCHA_VALIDATE). */
+    static final String CHANGE_PHONE = "TELL";
+
     private final State state;
 
     private CustomerEndpoints(State state) {
@@ -58,17 +61,24 @@ final class CustomerEndpoints {
      * UPDATE_PHONE {code, tell}: signs in with the phone, making the customer on first use. With
      * the token of a WeChat/QQ account that has no phone yet, binds the phone to it instead; if
      * the phone already has an account, that account takes over the WeChat/QQ sign-in and the
-     * phone-less one goes away.
+     * phone-less one goes away. With a code sent for a change of phone (type TELL), the signed-in
+     * customer's phone becomes this one, unless another account has it.
      */
     private Object phoneLogin(Request request) throws Refusal {
         String tell = phone(request, "tell");
         String code = request.required("code", "验证码不能为空");
-        state.useSmsCode(tell, code);
+        String type = state.useSmsCode(tell, code);
 
         Customer current = request.customerOrNull();
         Customer owner = state.customerByPhone(tell);
         Customer customer;
-        if (current != null && current.tell == null) {
+        if (CHANGE_PHONE.equals(type) && current != null && current.tell != null) {
+            if (owner != null && owner != current) {
+                throw new Refusal(Refusal.REFUSED, "该手机号已被其他账号使用");
+            }
+            current.tell = tell;
+            customer = current;
+        } else if (current != null && current.tell == null) {
             if (owner == null) {
                 current.tell = tell;
                 customer = current;

@@ -23,6 +23,8 @@ public class Request {
     private final String token;
     private final JSONObject params;
     private final State state;
+    private byte[] body = new byte[0];
+    private String contentType;
 
     Request(String token, JSONObject params, State state) {
         this.token = token;
@@ -34,9 +36,12 @@ public class Request {
         JSONObject params = new JSONObject(true);
         parseForm(exchange.getRequestURI().getRawQuery(), params);
 
-        String body = readBody(exchange.getRequestBody()).trim();
+        byte[] raw = readBody(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        // a multipart body (an upload) is read by Multipart, not as text
+        boolean multipart = type != null && type.toLowerCase().startsWith("multipart/");
+        String body = multipart ? "" : new String(raw, StandardCharsets.UTF_8).trim();
         if (!body.isEmpty()) {
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (body.startsWith("{") || (type != null && type.toLowerCase().contains("json"))) {
                 JSONObject json;
                 try {
@@ -52,7 +57,10 @@ public class Request {
             }
         }
         String token = exchange.getRequestHeaders().getFirst(Backend.TOKEN_HEADER);
-        return new Request(token == null ? "" : token.trim(), params, state);
+        Request request = new Request(token == null ? "" : token.trim(), params, state);
+        request.body = raw;
+        request.contentType = type;
+        return request;
     }
 
     private static void parseForm(String form, JSONObject into) {
@@ -78,14 +86,24 @@ public class Request {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
         while ((n = in.read(buffer)) != -1) {
             bytes.write(buffer, 0, n);
         }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        return bytes.toByteArray();
+    }
+
+    /** The body as sent (an upload's multipart body, see Multipart). */
+    byte[] body() {
+        return body;
+    }
+
+    /** The Content-Type header, null when absent. */
+    String contentType() {
+        return contentType;
     }
 
     /**

@@ -34,11 +34,13 @@ public class State {
 
     private static final class SmsCode {
         final String code;
+        final String type;
         final long sentAt;
         boolean used;
 
-        SmsCode(String code, long sentAt) {
+        SmsCode(String code, String type, long sentAt) {
             this.code = code;
+            this.type = type;
             this.sentAt = sentAt;
         }
     }
@@ -160,15 +162,16 @@ public class State {
      */
     synchronized String sendSmsCode(String phone, String type) {
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-        smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis()));
+        smsCodes.put(phone, new SmsCode(code, type, System.currentTimeMillis()));
         System.out.println("[SMS to " + phone + "] 您的验证码是 " + code + "，5分钟内有效。(" + type + ")");
         return code;
     }
 
     /**
-     * Uses up the phone's code; refuses a wrong, used or expired one.
+     * Uses up the phone's code and returns the type it was sent for; refuses a wrong, used or
+     * expired one.
      */
-    synchronized void useSmsCode(String phone, String code) throws Refusal {
+    synchronized String useSmsCode(String phone, String code) throws Refusal {
         SmsCode sent = smsCodes.get(phone);
         if (sent == null || sent.used || !sent.code.equals(code)) {
             throw new Refusal(Refusal.REFUSED, "验证码错误");
@@ -177,6 +180,7 @@ public class State {
             throw new Refusal(Refusal.REFUSED, "验证码已过期，请重新获取");
         }
         sent.used = true;
+        return sent.type;
     }
 
     /**

@@ -183,6 +183,15 @@ public class UserPrefs {
     }
 
     /**
+     * Stores the life creed from a profile answer's "autograph" (InfoBean does not carry it).
+     */
+    public static void saveCreed(Context context, String creed) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        put(editor, KEY_CREED, creed, false);
+        editor.commit();
+    }
+
+    /**
      * The customer's life creed (signature), edited in AddRemarksActivity.
      */
     public static String getCreed(Context context) {

@@ -147,10 +147,9 @@ public class PayOrderPopup extends BasePopup {
             rel_discount.setVisibility(View.VISIBLE);
             rel_pay_coupon.setVisibility(View.GONE);
             couponValue = 0.0;
-            // Subtracts whatever percentDiscount and amountDiscount hold after this entry,
-            // including values set by earlier entries.
-            totalPrice = totalPrice - percentDiscount - amountDiscount;
         }
+        // Each kind of discount is taken off once, as the order page does.
+        totalPrice = totalPrice - percentDiscount - amountDiscount;
         // This is an exact zero comparison; a total of exactly 0.0 goes to the "101" branch at the
         // end.
         if (totalPrice != 0.0) {
@@ -188,7 +187,7 @@ public class PayOrderPopup extends BasePopup {
                                 tv_paid_deposit11.setText("¥ " + paidDeposit);
                                 tv_pay_order_price.setText("¥ 0.00");
                                 tv_pop_pay_yue_title.setText("余额已抵扣" + df.format(price - paidDeposit) + "元");
-                                tv_pop_pay_yue_price.setText("(剩余:" + df.format(balance - price) + "元)");
+                                tv_pop_pay_yue_price.setText("(剩余:" + df.format(balance - (price - paidDeposit)) + "元)");
                             } else {
                                 rel_pay_paid_deposit1.setVisibility(View.GONE);
                                 tv_pay_order_price.setText("¥ 0.00");
@@ -267,7 +266,7 @@ public class PayOrderPopup extends BasePopup {
                             tv_pay_order_price.setText("¥ " + df.format(totalPrice - balance - paidDeposit));
                             if ((totalPrice - balance - paidDeposit) > 0) {  //微信支付剩余的内容>0; 则已使用余额抵扣部分的内容
                                 tv_pop_pay_yue_title.setText("余额已抵扣" + df.format(balance) + "元");
-                                tv_pop_pay_yue_price.setText("(剩余:" + df.format(balance - totalPrice - paidDeposit) + "元)");
+                                tv_pop_pay_yue_price.setText("(剩余:0.00元)");
                             } else { //微信支付剩余的内容为0，则未使用余额抵扣部分内容
                                 tv_pop_pay_yue_price.setText("(剩余:0.00元)");
                             }

@@ -394,6 +394,9 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
         } catch (AMapException e) {
             e.printStackTrace();
         }
+        if (weatherSearch == null) {
+            return;
+        }
         weatherSearch.setQuery(mquery);
         weatherSearch.setOnWeatherSearchListener(this);
         weatherSearch.searchWeatherAsyn();//异步搜索

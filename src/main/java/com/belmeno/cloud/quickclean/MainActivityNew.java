@@ -285,10 +285,8 @@ public class MainActivityNew extends ClientBasicActivity {
         }else if (ClientApplication.g == 50) {
             selectTab(1);
         }else {
-            // Checking the home button fires the listener, which moves the pager to 0. The next
-            // line then sets the real page, so this order matters.
-            rb_home_page.setChecked(true);
-            viewPager.setCurrentItem(ClientApplication.g);
+            // The page and its bottom button together.
+            selectTab(ClientApplication.g);
         }
         ClientApplication.g = 100;
     }

@@ -159,7 +159,7 @@ public class AddressActivity extends ClientBasicActivity implements AddressEditV
 
     public final void initTitleBar() {
         TitleBar titleBar = new TitleBar(lin_client_title);
-        titleBar.setTitle("添加地址");
+        titleBar.setTitle("compile".equals(addOrCompile) ? "编辑地址" : "添加地址");
         titleBar.setBackListener(new OnViewClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,10 +64,9 @@ public class AddressListPresenter {
                     // The count is reported before the list is drawn, so the add screen gets the
                     // current number.
                     view.setAddressCount(customers.size());
-                    if (customers.size() == 0 && customers == null) {
+                    setupList();
+                    if (customers.isEmpty()) {
                         adapter.setEmptyView(view.createEmptyView());
-                    } else {
-                        setupList();
                     }
                 } else {
                     view.onListLoadFailed();

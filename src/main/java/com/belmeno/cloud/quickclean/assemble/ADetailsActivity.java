@@ -320,6 +320,13 @@ public class ADetailsActivity extends ClientBasicActivity implements AssembleDet
             case R.id.tv_assemble_details_shar_it:
                 shareToWeChat();
                 break;
+            //再发起一个该商品的拼单
+            case R.id.tv_assemble_details_over:
+                intent.setClass(mBaseContext, AssembleDetailsActivity.class);
+                intent.putExtra("assemble_details", presenter.itemsBean);
+                intent.putExtra("assemble_details_name", assemRecord.getProductName());
+                startActivity(intent);
+                break;
         }
     }
 

@@ -139,8 +139,6 @@ public class AssembleMainActivity extends ClientBasicActivity implements Assembl
         initTitleBar();
         presenter = new AssemblePresenter(mBaseContext, this);
         presenter.loadUserInfo();
-        // Pull-to-refresh is switched off after the first load is requested.
-        mSrlAssembleSsf.setEnabled(false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belmeno.cloud.quickclean.assemble;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -139,6 +140,6 @@ public class AssembleOrderActivity extends ClientBasicActivity implements Assemb
     @Override
     public View getEmptyView() {
         //自定义缺省页
-        return null;
+        return getLayoutInflater().inflate(R.layout.null_layout, (ViewGroup) mRvAssembleOrderList.getParent(), false);
     }
 }

@@ -46,10 +46,11 @@ public class CardRollExchangeActivity extends ClientBasicActivity {
             @Override
             public void onSuccess(int from, String json) {
 
-                // Only from == 0 shows the success toast. Any other value returns with no feedback
-                // to the user.
+                // Only from == 0 shows the success toast; a refusal shows why.
                 if (from == 0) {
                     ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "兑换成功", Toast.LENGTH_SHORT), 3000);
+                } else {
+                    onFailure(from, json);
                 }
 
             }

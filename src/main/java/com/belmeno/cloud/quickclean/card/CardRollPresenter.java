@@ -96,13 +96,13 @@ public class CardRollPresenter {
 
 
     /**
-     * Always requests page 1 with limit 1000, whatever pageNo is. pageNo only decides whether
-     * bindPageData replaces the list or appends to it.
+     * Requests page pageNo of up to 1000 coupons; pageNo 1 replaces the list, a later page is
+     * appended.
      */
     public void loadRollList() {
         Params params = new Params();
         params.add("limit", 1000);
-        params.add("page", 1);
+        params.add("page", pageNo);
         http.post(ApiUrls.CUSTOMER_COUPONS, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String result) {
@@ -150,6 +150,7 @@ public class CardRollPresenter {
                     ToastUtils2.showRepeatingToast(Toast.makeText(context,"兑换成功", Toast.LENGTH_SHORT), 3000);
                     showLoading();
                 }else{
+                    view.onFailure(code, result);
                     view.onRedeemFailed();
                 }
             }
@@ -287,10 +288,9 @@ public class CardRollPresenter {
             adapter.addData(hotelList);
         }
         dataSize = adapter.getData().size();
-        // This compares the page size with the already incremented page number. Example: a refresh
-        // with 1 record makes pageNo 2, and 1 < 2 ends loading. With 5 records it completes
-        // instead. On a refresh, loadMoreEnd(true) hides the end footer.
-        if (size < pageNo) {
+        // A page shorter than the 1000 asked for is the last one. On a refresh, loadMoreEnd(true)
+        // hides the end footer.
+        if (size < 1000) {
             adapter.loadMoreEnd(refresh);
         } else {
             adapter.loadMoreComplete();

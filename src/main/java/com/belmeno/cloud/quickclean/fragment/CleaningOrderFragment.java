@@ -50,8 +50,8 @@ public class CleaningOrderFragment extends BaseEventFragment {
     public ImageView refreshArrow;
     public View nullView;
     /**
-     * Set to false only when the first page comes back empty, and nothing here sets it back to
-     * true. After that, showLoadingThenLoad() only shows the empty layout again without a request.
+     * Set to false when the first page comes back empty; a tap on the empty view sets it back, so
+     * showLoadingThenLoad() asks again.
      */
     public boolean hasMore = true; // 标记首页是否有数据
     public int page = 1;
@@ -120,7 +120,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
                         onOrdersLoaded(false,records); // 加载更多数据
                     }
                 } else { // 加载失败
-                    loadOrders(); // 重新加载数据
+                    onFailure(code, result);
                 }
             }
 
@@ -142,6 +142,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
             @Override
             public void onClick(View view) {
                 // 重新加载数据
+                hasMore = true;
                 showLoadingThenLoad();
             }
         });
@@ -261,7 +262,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
         }
         // Recounted after each change, so it covers both replaced and appended data.
         loadedCount = orderAdapter.getData().size();
-        if (size < page) { // 本次加载的条数少于当前页码时结束加载更多
+        if (size < 10) { // 本次加载的条数少于一页时结束加载更多
             orderAdapter.loadMoreEnd(isRefresh);
         } else {
             orderAdapter.loadMoreComplete();

@@ -46,8 +46,8 @@ public class KTOrderFragment extends BaseEventFragment {
     RecyclerView mRvMyOrderList;
 
     /**
-     * Set to false when the first page comes back empty. After that, loadInitialData shows the
-     * empty view without sending a request.
+     * Set to false when the first page comes back empty; a tap on the empty view sets it back, so
+     * loadInitialData asks again.
      */
     public boolean hasOrders = true;
     /**
@@ -135,7 +135,7 @@ public class KTOrderFragment extends BaseEventFragment {
                     }
 
                 } else {
-                    loadOrders();
+                    onFailure(method, data);
                 }
 
             }
@@ -158,6 +158,7 @@ public class KTOrderFragment extends BaseEventFragment {
             @Override
             public void onClick(View v) {
                 //点击空布局时重新加载
+                hasOrders = true;
                 loadInitialData();
             }
         });
@@ -299,7 +300,7 @@ public class KTOrderFragment extends BaseEventFragment {
 
         //加载更多
         loadedCount = orderAdapter.getData().size();
-        if (size < page) {
+        if (size < 10) {
             orderAdapter.loadMoreEnd(is_refresh);
         } else {
             orderAdapter.loadMoreComplete();

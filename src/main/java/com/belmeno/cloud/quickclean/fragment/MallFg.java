@@ -173,7 +173,7 @@ public class MallFg extends LazyLoadFragment {
                     Intent intent = new Intent();
                     if("native".equals(functionAdapter.getData().get(position).getPositionType())){
                         if (functionAdapter.getData().get(position).getPositionUrl().toString().contains(".")) {
-                            ParameterBean parameterBean = JSON.parseObject(functionAdapter.getData().get(position).getParameter(), ParameterBean.class);
+                            ParameterBean parameterBean = TextUtils.isEmpty(functionAdapter.getData().get(position).getParameter()) ? new ParameterBean() : JSON.parseObject(functionAdapter.getData().get(position).getParameter(), ParameterBean.class);
                             ActivityLauncher.startActivityWithParams(activity , functionAdapter.getData().get(position).getPositionUrl() , parameterBean);
                         }else if("invite".equals(functionAdapter.getData().get(position).getPositionUrl())){
 
@@ -202,7 +202,7 @@ public class MallFg extends LazyLoadFragment {
         // advert.
         bannerImages = new ArrayList<>();
         advertList = (List) StorageUtils.get(activity, "homePageBanner");
-        if (advertList.size() > 0) {
+        if (advertList != null && advertList.size() > 0) {
             for (int i = 0; i<advertList.size(); i++) {
                 bannerImages.add(advertList.get(i).getImageUrl());
             }

@@ -117,7 +117,7 @@ public class LoginPresenter2 {
             public void onSuccess(int httpCode, String responseBody) {
                 if (httpCode != 0) {
                     stopCountDown();
-                    view.onFailure(httpCode, "验证码发送失败");
+                    view.onFailure(httpCode, TextUtils.isEmpty(responseBody) ? "验证码发送失败" : responseBody);
                 }
             }
 
@@ -233,7 +233,8 @@ public class LoginPresenter2 {
         @Override
         public void onSuccess(int httpCode, String responseBody) {
             if (httpCode != 0 || TextUtils.isEmpty(responseBody)) {
-                view.onFailure(httpCode, "登录失败");
+                // A refusal's data is the backend's message (see CommonCallback): show it.
+                view.onFailure(httpCode, httpCode != 0 && !TextUtils.isEmpty(responseBody) ? responseBody : "登录失败");
                 return;
             }
             JSONObject data = JSON.parseObject(responseBody);

@@ -577,6 +577,7 @@ public class MainPresenter {
             NavigationBean bean = new NavigationBean();
             bean.setTitle("更多");
             bean.setImageUrl("more");
+            list.add(bean);
             homeView.getRecyclerView().setAdapter(functionAdapter = new FunctionAdapter(R.layout.main_function_items_new, list, metrics));
         } else {
             homeView.getRecyclerView().setAdapter(functionAdapter = new FunctionAdapter(R.layout.main_function_items, list, metrics));
@@ -595,7 +596,7 @@ public class MainPresenter {
                             // the parsed parameter. The bare values "invite" and "recommend" open
                             // the matching mini program instead. Any other value does nothing.
                             if (functionAdapter.getData().get(position).getPositionUrl().toString().contains(".")) {
-                                ParameterBean bean = JSON.parseObject(functionAdapter.getData().get(position).getParameter(), ParameterBean.class);
+                                ParameterBean bean = TextUtils.isEmpty(functionAdapter.getData().get(position).getParameter()) ? new ParameterBean() : JSON.parseObject(functionAdapter.getData().get(position).getParameter(), ParameterBean.class);
                                 ActivityLauncher.startActivityWithParams(context, functionAdapter.getData().get(position).getPositionUrl(), bean);
                             }else if ("invite".equals(functionAdapter.getData().get(position).getPositionUrl())) {
                                 //邀请有礼小程序
@@ -612,9 +613,10 @@ public class MainPresenter {
                         }
                     }
                 }else {
-                    // A product with an empty price code is treated as having no service address.
-                    // The user is prompted on the title view instead of pre-ordering.
-                    if (!TextUtils.isEmpty(products.get(position).getServicePrice().getProductPriceCode()) && !"".equals(products.get(position).getServicePrice().getProductPriceCode())) {
+                    // A placeholder tile (no products) or a product with an empty price code is
+                    // treated as having no service address. The user is prompted on the title view
+                    // instead of pre-ordering.
+                    if (position < products.size() && !TextUtils.isEmpty(products.get(position).getServicePrice().getProductPriceCode()) && !"".equals(products.get(position).getServicePrice().getProductPriceCode())) {
                         createPreOrder(position);
                     }else {
                         ToastUtils2.showRepeatingToast(Toast.makeText(context, "请先添加服务地址", Toast.LENGTH_SHORT), 3000);

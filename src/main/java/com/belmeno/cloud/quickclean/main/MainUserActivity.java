@@ -35,9 +35,10 @@ public class MainUserActivity extends ClientBasicActivity {
         setContentView(R.layout.activity_main_user);
         ButterKnife.bind(this);
         openEventBus();
-        String agreementId = getIntent().getStringExtra("agreementId");
+        // A server-named page comes through ActivityLauncher, which lower-cases the keys.
+        String agreementId = getIntent().hasExtra("agreementId") ? getIntent().getStringExtra("agreementId") : getIntent().getStringExtra("agreementid");
         String titles = getIntent().getStringExtra("title");
-        String requestUrls = getIntent().getStringExtra("positionUrl");
+        String requestUrls = getIntent().getStringExtra("positionurl");
         if (null != agreementId) {
             agreementType = Integer.parseInt(agreementId);
         }

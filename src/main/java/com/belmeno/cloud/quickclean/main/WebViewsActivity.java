@@ -74,6 +74,7 @@ public class WebViewsActivity extends ClientBasicActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                             .parse(url));
                     startActivity(intent);
+                    return true;
                 } else {
                     // 否则使用当前WebView加载 新的 URL
                     view.loadUrl(url);
@@ -93,6 +94,5 @@ public class WebViewsActivity extends ClientBasicActivity {
     @Override
     public void onPause() {
         super.onPause();
-        loadWebPage();
     }
 }

@@ -282,13 +282,18 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
     }
 
     /**
-     * Shows the refresh spinner, which onPoiSearched clears. The next page always comes from the
-     * nearby search around centerPoint, even after a keyword search.
+     * Shows the refresh spinner, which onPoiSearched clears. The next page continues the search
+     * the list shows: the nearby one around centerPoint, or the typed keyword's.
      */
     public final void loadNextPage() {
         pageIndex += 1;
         mSrlMapSearchList.setRefreshing(true);
-        searchPois();
+        if (query == null || TextUtils.isEmpty(query.getQueryString())) {
+            searchPois();
+        } else {
+            query.setPageNum(pageIndex);
+            poiSearch.searchPOIAsyn();
+        }
     }
 
     //在中心点周围5000米内分页搜索兴趣点
@@ -433,8 +438,5 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
     public void onResume() {
         super.onResume();
         mMapView.onResume();
-        if (null != locationMarker) {
-            locationMarker.remove();
-        }
     }
 }

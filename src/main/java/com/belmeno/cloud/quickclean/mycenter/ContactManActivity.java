@@ -86,10 +86,9 @@ public class ContactManActivity extends ClientBasicActivity {
                     // respText is parsed as a JSON array of ContactManBean and replaces the
                     // previous list.
                     contacts = JSON.parseArray(respText, ContactManBean.class);
-                    if(contacts.size()==0 && contacts==null){
+                    setupList();
+                    if (contacts.isEmpty()) {
                         adapter.setEmptyView(createEmptyView());
-                    }else{
-                        setupList();
                     }
                 }
             }
@@ -109,12 +108,14 @@ public class ContactManActivity extends ClientBasicActivity {
     public void setupList()
     {
         // Runs after every successful load, so the layout manager and adapter are replaced with
-        // ones bound to the new contacts list.
+        // ones bound to the new contacts list; the divider is added once.
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContactManAdapter(R.layout.list_contact_man, contacts);
         rv.setAdapter(adapter);
 
-        rv.addItemDecoration(new DividerDecoration(1, R.color.bgColor));
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new DividerDecoration(1, R.color.bgColor));
+        }
         adapter.openLoadAnimation();
         adapter.openLoadAnimation(819);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener()

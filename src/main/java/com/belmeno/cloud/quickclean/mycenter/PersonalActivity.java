@@ -126,8 +126,6 @@ public class PersonalActivity extends ClientBasicActivity implements UserInfoVie
     public void clickCK(View view) {
         // One shared Intent. Only the branches that start an activity set its class.
         Intent intent = new Intent();
-        // rel_my_personal_phone is listed in @OnClick but has no case here, so tapping it does
-        // nothing.
         switch (view.getId()) {
             case R.id.rel_img_back_pressed://返回
                 onBackPressed();
@@ -140,6 +138,10 @@ public class PersonalActivity extends ClientBasicActivity implements UserInfoVie
                 intent.setClass(mBaseContext, SetNameActivity.class);
                 startActivity(intent);
                 MobclickAgent.onEvent(mBaseContext, "rel_my_personal_data_name");
+                break;
+            case R.id.rel_my_personal_phone://个人信息--手机号
+                intent.setClass(mBaseContext, SetPhoneActivity.class);
+                startActivity(intent);
                 break;
             case R.id.rel_my_personal_data_gender://个人信息--性别
                 presenter.showAvatarPicker();

@@ -131,6 +131,7 @@ public class SetPhoneActivity extends ClientBasicActivity implements LoginView {
             intent.setClass(mBaseContext, MainActivityNew.class);
         else
             intent.setClass(mBaseContext, MainActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -40,7 +40,7 @@ public class SmsLoginPresenter {
     public void requestSmsCode() {
         Params params = new Params();
         params.add("mobile", view.getPhoneInput().getText().toString());
-        params.add("type", " TELL");
+        params.add("type", "TELL");
         client.post(ApiUrls.CAPTCHA_VALIDATE, params, new HttpClient.ResponseCallback() {
 
             @Override

@@ -133,9 +133,9 @@ public class SuggestActivity extends ClientBasicActivity
             {
                 // Only code 0 counts as sent. Clearing the input also resets the counter to
                 // "0/200" through the watcher.
+                loadingDialog.dismiss();
                 if (code == 0)
                 {
-                    loadingDialog.dismiss();
                     ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "发送成功", Toast.LENGTH_SHORT), 1000);
                     mEtRemarksEvaluation.setText("");
                     submitting = false;

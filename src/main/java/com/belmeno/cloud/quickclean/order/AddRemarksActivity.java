@@ -153,6 +153,7 @@ public class AddRemarksActivity extends ClientBasicActivity implements RemarksVi
         // The response is stored as the user's info before the screen closes.
         InfoBean infoBean = JSON.parseObject(result, InfoBean.class);
         UserPrefs.saveUserInfo(mBaseContext,infoBean,false);
+        UserPrefs.saveCreed(mBaseContext, JSON.parseObject(result).getString("autograph")); // InfoBean has no creed field
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "修改成功", Toast.LENGTH_SHORT), 3000);
         finish();
     }

@@ -267,7 +267,7 @@ public class CleanerDetailActivity extends ClientBasicActivity {
             }
         }
         loadedCount = commentAdapter.getData().size();
-        if (giftSize < page) {
+        if (giftSize < 10) {
             commentAdapter.loadMoreEnd(isRefresh); //隐藏"正在加载"布局，并在该列表的页脚显示"全部数据加载完毕"
         } else {
             commentAdapter.loadMoreComplete(); //隐藏"正在加载"布局

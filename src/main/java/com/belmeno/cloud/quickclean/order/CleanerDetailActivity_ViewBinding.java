@@ -78,8 +78,6 @@ public class CleanerDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Both overloads run on every back tap, the no-argument one first.
-        target.onViewClicked();
         target.onViewClicked(v);
       }
     });

@@ -281,7 +281,7 @@ public class CollectedCleanerPresenter {
         }
         // The load-more task compares this with total.
         loadedCount = adapter.getData().size() ;
-        if (size < page) {
+        if (size < view.getPageSize()) {
             //第一页如果不够一页就不显示没有更多数据布局
             adapter.loadMoreEnd(isRefresh);
         } else {
@@ -345,11 +345,11 @@ public class CollectedCleanerPresenter {
         httpClient.post(ApiUrls.FOLLOW_SHARE, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int status, String response) {
+                loadingDialog.dismiss();
                 if (status == 0){
-                    loadingDialog.dismiss();
                     Toast.makeText(context,"分享成功",Toast.LENGTH_LONG).show();
                 }else {
-                    CollectedCleanerPresenter.this.view.stopRefresh();
+                    CollectedCleanerPresenter.this.view.onFailure(status, response);
                 }
             }
             @Override
@@ -377,12 +377,9 @@ public class CollectedCleanerPresenter {
             }else {
                 miniProgram.miniprogramType = 2;// 正式版:0, 测试版:1, 体验版:2
             }
-            miniProgram.miniprogramType = 2;// 正式版:0, 测试版:1, 体验版:2
             miniProgram.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID";// 小程序原始id
 
-            // The cleaner code is taken from cleaners by position, so the shared cleaner is the
-            // one at that index in cleaners.
-            miniProgram.path = "/pages/bjycourteous?cleanerCode=" + cleaners.get(position).getCleanerCode();// 小程序页面路径;
+            miniProgram.path = "/pages/bjycourteous?cleanerCode=" + adapter.getData().get(position).getCleanerCode();// 小程序页面路径;
             WXMediaMessage msg = new WXMediaMessage(miniProgram);
             msg.title = "分享保洁员";
             msg.description = "小程序消息Desc";
@@ -392,7 +389,6 @@ public class CollectedCleanerPresenter {
             req.transaction = appendTimestamp("miniProgram");
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            api.sendReq(req);
             Log.i(tag,"shareCleanerToWechat ==> api.sendReq(req) = " + api.sendReq(req));
         }else {
             ToastUtils2.showRepeatingToast(Toast.makeText(context,"您还未安装微信客户端",Toast.LENGTH_SHORT),3*1000);
@@ -418,7 +414,7 @@ public class CollectedCleanerPresenter {
      */
     public void showShareDialog(int position){
         // A new dialog is built on every call. position is read when a button is tapped, so it
-        // refers to whatever row then sits at that index in cleaners.
+        // refers to whatever row then sits at that index of the list shown.
         shareDialog = new ShareDialog(context, "");
 
         shareDialog.setTitle("分享保洁员");
@@ -427,7 +423,7 @@ public class CollectedCleanerPresenter {
             public void onClick(View view) {
                 Log.i(tag,"shareDialog ==> dialogshow.getContent = " + shareDialog.getInputText());
                 // The typed text is sent as the phone number for the share request.
-                sendShareRequest(cleaners.get(position).getCleanerCode(),shareDialog.getInputText());
+                sendShareRequest(adapter.getData().get(position).getCleanerCode(),shareDialog.getInputText());
                 shareDialog.dismiss();
             }
         });
@@ -459,23 +455,25 @@ public class CollectedCleanerPresenter {
         }
         loadingDialog.show();
         Params params = new Params();
-        params.add("cleanerCode", cleaners.get(position).getCleanerCode());
+        params.add("cleanerCode", adapter.getData().get(position).getCleanerCode());
         params.add("title", "");
 
         httpClient.post(ApiUrls.UNFOLLOW_CLEANER, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int status, String response) {
+                loadingDialog.dismiss();
                 if (status == 0){
-                    loadingDialog.dismiss();
                     Toast.makeText(context,"取消收藏成功",Toast.LENGTH_LONG).show();
-                    cleaners.remove(position);
+                    adapter.getData().remove(position);
                     adapter.notifyItemRemoved(position);
                     // Rebinds the rows that shifted up so their click positions match the list
                     // again.
-                    adapter.notifyItemRangeChanged(position, cleaners.size());
-                    if (cleaners.size() == 0){
+                    adapter.notifyItemRangeChanged(position, adapter.getData().size());
+                    if (adapter.getData().size() == 0){
                         adapter.setEmptyView(view.getRootView()) ;
                     }
+                } else {
+                    CollectedCleanerPresenter.this.view.onFailure(status, response);
                 }
             }
 

@@ -225,13 +225,18 @@ public class DoubleElevenActivity extends ClientBasicActivity {
                     tv_buy.setBackground(getResources().getDrawable(R.drawable.shap_bottom_buttom_no));
                     tv_buy.setEnabled(false);
                 }
-                // The order is created whatever the sold status, so orderCode can exist before the
-                // button is ever tapped.
-                createOrder();
+                // The order is made only while the voucher can be bought, so orderCode can exist
+                // before the button is ever tapped.
+                if (tv_buy.isEnabled()) {
+                    createOrder();
+                } else {
+                    loadingDialog.dismiss();
+                }
             }
 
             @Override
             public void onFailure(int statusCode, String msg) {
+                loadingDialog.dismiss();
                 ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, msg, Toast.LENGTH_SHORT),3000);
             }
         });

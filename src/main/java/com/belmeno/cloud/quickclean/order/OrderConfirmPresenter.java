@@ -228,7 +228,8 @@ public class OrderConfirmPresenter {
     /**
      * The earliest slot is now plus hourOffset hours plus 5 minutes. The lenient Calendar rolls
      * overflow, e.g. 17:58 with offset 1 becomes 19:03. If that hour reaches endHour, the next day
-     * at startHour is shown instead.
+     * at startHour is shown instead; before startHour (early morning, or past midnight), that
+     * day's startHour.
      */
     public void updateServiceTime() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -237,23 +238,15 @@ public class OrderConfirmPresenter {
         calendar.set(Calendar.HOUR_OF_DAY,
                 calendar.get(Calendar.HOUR_OF_DAY) + hourOffset);
         calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 5);
-        // A rollover past midnight yields a small hour, e.g. 23:30 becomes 00:35 of the next day.
-        // That is below endHour, so it is shown as is.
         if (calendar.get(Calendar.HOUR_OF_DAY) >= endHour) { // 如果超过结束时间，则设置为第二天起始时间
-            format = new SimpleDateFormat("yyyy-MM-dd");
-            Calendar nextDay = Calendar.getInstance();
-            nextDay.setTime(new Date());
-            // Setting day of month plus one on today's date lets Calendar carry into the next
-            // month, e.g. the 31st becomes the 1st.
-            nextDay.set(Calendar.DAY_OF_MONTH,
-                    calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            // Minutes are always ":00" and the hour is not padded, so startHour 8 yields "  8:00"
-            // after the date.
-            view.getTimeView().setText(
-                    format.format(nextDay.getTime()) + "  " + startHour + ":00");
-        } else {
-            view.getTimeView().setText(format.format(calendar.getTime()));
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.HOUR_OF_DAY, startHour);
+            calendar.set(Calendar.MINUTE, 0);
+        } else if (calendar.get(Calendar.HOUR_OF_DAY) < startHour) {
+            calendar.set(Calendar.HOUR_OF_DAY, startHour);
+            calendar.set(Calendar.MINUTE, 0);
         }
+        view.getTimeView().setText(format.format(calendar.getTime()));
     }
 
     /**

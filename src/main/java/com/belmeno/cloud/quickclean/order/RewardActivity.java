@@ -160,8 +160,7 @@ public class RewardActivity extends ClientBasicActivity {
                         PayUtil.getInstance().WXPay(RewardActivity.this, payParams.getWxPayResult());
                     }
                 } else {
-                    // Non-zero code: submit again
-                    submitReward(rewardCode, payChannelEnum, rewardMoney);
+                    onFailure(code, response);
                 }
             }
 

@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -44,6 +43,7 @@ import java.util.Date;
 
 import dialog.LoadingDialog;
 
+import app.config.AppConfig;
 import app.config.DebugHelper;
 import app.config.UserPrefs;
 
@@ -421,12 +421,12 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
     }
 
     /**
-     * Blocking network call; setStatusText runs it off the UI thread. The Date header of the HTTP
-     * response acts as the clock instead of the device time.
+     * Blocking network call; setStatusText runs it off the UI thread. The Date header of the
+     * backend's HTTP response acts as the clock instead of the device time.
      */
     private void checkNetworkTime(String serviceTime) {
         try {
-            URL url = new URL("http://www.baidu.com");
+            URL url = new URL(AppConfig.baseUrl);
             URLConnection urlConn = null;
             urlConn = url.openConnection();
             urlConn.connect();
@@ -449,7 +449,12 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
             long diff = d2.getTime() - d1.getTime();
             long minutes = diff / (1000 * 60);
             if (minutes <= UserPrefs.getCheckMinutes(mBaseContext)) {
-                presenter.showNoCleanerDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        presenter.showNoCleanerDialog();
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -593,20 +598,16 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
 
     @Override
     public TextView getTvOrderDetailsProcess() {
-        return mTvOrderDetailsAddressContent;
+        return mTvCleaningLocation;
     }
 
     @Override
     public void setStatusText(final String status) {
         Log.i(logTag, "getServiceTime() ==> serviceTime = " + status);
-        // Runs the time check on its own thread. Looper.prepare lets code reached from
-        // showNoCleanerDialog create Handlers or Toasts there. Looper.loop does not return until
-        // that Looper is quit, so the thread stays alive after the check.
+        // Runs the time check on its own thread; the dialog it may open is posted to the UI thread.
         new Thread(new Runnable() {
             public void run() {
-                Looper.prepare();
                 checkNetworkTime(status);
-                Looper.loop();
             }
         }).start();
     }
@@ -843,7 +844,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
 
     @Override
     public TextView getTvOrderDetailsCleaningPhone() {
-        return mTvWorkbenchIncomeText;
+        return mTvOrderDetailsCleaningPhone;
     }
 
     @Override

@@ -143,13 +143,15 @@ public class OrderDetailsPresenter {
         requestClient.post(ApiUrls.FOLLOW_CLEANER, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
+                loadingDialog.dismiss();
                 if (code == 0) {
                     // The collect icon and the collected flag change only when the server returns
                     // code 0.
                     IconBinder.bind(context, view.getTvOrderDetailsCleaner(), R.drawable.collection_selector, 1);
-                    loadingDialog.dismiss();
                     view.onSuccess(code, "收藏保洁员成功");
                     orderDetails.getCleanerInfo().setCollected(true);
+                } else {
+                    view.onFailure(code, data);
                 }
             }
 
@@ -171,11 +173,13 @@ public class OrderDetailsPresenter {
         requestClient.post(ApiUrls.UNFOLLOW_CLEANER, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
+                loadingDialog.dismiss();
                 if (code == 0) {
                     IconBinder.bind(context, view.getTvOrderDetailsCleaner(), R.drawable.uncollection_selector, 1);
-                    loadingDialog.dismiss();
                     view.onSuccess(code, "取消收藏成功");
                     orderDetails.getCleanerInfo().setCollected(false);
+                } else {
+                    view.onFailure(code, data);
                 }
             }
 
@@ -383,12 +387,14 @@ public class OrderDetailsPresenter {
         requestClient.post(ApiUrls.ORDER_MODIFY_INFO, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
+                loadingDialog.dismiss();
                 if (code == 0) {
                     Toast.makeText(context, "修改订单服务时间成功", Toast.LENGTH_SHORT).show();
                     // The order is reloaded after a time change so the new service time and
                     // records are shown.
                     loadOrderDetails();
-                    loadingDialog.dismiss();
+                } else {
+                    view.onFailure(code, data);
                 }
             }
 
@@ -1011,7 +1017,9 @@ public class OrderDetailsPresenter {
     public final void startCountdownTimer() {
         // The timer runs for 60000 ms with a 1000 ms tick, and the tick does nothing. Each
         // onFinish reloads the remaining time and starts a fresh timer. This gives one reload per
-        // minute until cancelCountdown stops the timer currently held in countDownTimer.
+        // minute until cancelCountdown stops the timer currently held in countDownTimer; a reload
+        // of the order replaces the running timer rather than adding one.
+        cancelCountdown();
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1175,7 +1183,7 @@ public class OrderDetailsPresenter {
                         }
                     }
                 } else {
-                    view.showCleanerInfo(id, channel, money);
+                    view.showCleanerInfo(id, money, channel);
                 }
             }
 
@@ -1291,13 +1299,16 @@ public class OrderDetailsPresenter {
             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
             if (couponDiscount != 0) {
                 double couponAmount;
-                // Only an "hour" coupon produces a deduction here, equal to coupon hours times the
-                // unit price. For example, discount 2 with prices "45" gives 90, and tail "120"
-                // then shows ¥30.00. Any other discount type deducts 0. If the tail minus the
-                // coupon is not above zero, the text is "¥ 0.00", with a space.
+                // The deduction follows PayOrderPopup: an "hour" coupon is coupon hours times the
+                // unit price (discount 2 with prices "45" gives 90, and tail "120" then shows
+                // ¥30.00), a "percentage" coupon keeps that many tenths of the total, any other
+                // takes its amount off. If the tail minus the coupon is not above zero, the text is
+                // "¥ 0.00", with a space.
                 if (discountType.equals("hour")) {
                     couponAmount = couponDiscount * Double.valueOf(orderDetails.getOrderInfo().getPrices());
-                } else couponAmount = 0.00;
+                } else if (discountType.equals("percentage")) {
+                    couponAmount = Double.valueOf(orderDetails.getOrderInfo().getTotalAmount()) * (10 - couponDiscount) / 10;
+                } else couponAmount = couponDiscount;
                 if (Double.valueOf(orderDetails.getOrderInfo().getTailMoney()) - couponAmount > 0) {
                     BigDecimal mBigDecimalOne = new BigDecimal(Double.valueOf(orderDetails.getOrderInfo().getTailMoney()) - couponAmount);
                     // The value is rounded half-up to two places. DecimalFormat "#0.00" then
@@ -1380,7 +1391,7 @@ public class OrderDetailsPresenter {
     }
 
     public void showOrderActions() {
-        if (!"".equals(orderDetails) && !"null".equals(orderDetails.getOrderInfo())) {
+        if (orderDetails != null && orderDetails.getOrderInfo() != null) {
             OrderDetailsPopup dialog = new OrderDetailsPopup(context, orderDetails.getOrderInfo().getOrderStatus(),
                     orderDetails.getComment(), new OrderDetailsPopup.OrderDetailsListener() {
                 @Override

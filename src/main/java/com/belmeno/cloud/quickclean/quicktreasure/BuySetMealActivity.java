@@ -63,9 +63,10 @@ public class BuySetMealActivity extends ClientBasicActivity implements SetMealVi
     private void getCondItion(PayResult result) {
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
         Intent intent = new Intent();
-        // Opens a new QuickTreasureActivity and finishes this one, so Back does not return to the
-        // purchase screen.
+        // Back to the balance screen that opened this one (a new one when there is none), and
+        // this one finishes, so Back does not return to the purchase screen.
         intent.setClass(mBaseContext, QuickTreasureActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
@@ -78,6 +79,7 @@ public class BuySetMealActivity extends ClientBasicActivity implements SetMealVi
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
         Intent intent = new Intent();
         intent.setClass(mBaseContext, QuickTreasureActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }

@@ -62,11 +62,14 @@ public class QuickTreasurePresenter {
         Params params = new Params();
 
         params.add("rechargePwd", code);
-        // Every onResponse, whatever its code, shows success, reloads the balance and closes the
-        // popup. Only onFailure reports an error.
+        // Code 0 shows success, reloads the balance and closes the popup; a refusal shows why.
         apiClient.post(ApiUrls.UPTOWN_GIRL_EXCHANGE, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int code, String energy) {
+                if (code != 0) {
+                    onFailure(code, energy);
+                    return;
+                }
                 ToastUtils2.showRepeatingToast(Toast.makeText(context, "兑换成功", Toast.LENGTH_SHORT), 3 * 1000);
                 loadBalance();
                 if (passwordDialog != null) {

@@ -130,7 +130,9 @@ public class UpdateService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(networkReceiver);
+        if (networkReceiver != null) { // registered only once a start command came with an intent
+            unregisterReceiver(networkReceiver);
+        }
         unregisterReceiver(buttonReceiver);
         EventBus.getDefault().unregister(this);
 
@@ -176,6 +178,8 @@ public class UpdateService extends Service {
         remoteViews.setProgressBar(R.id.notificationProgress, 100, 0, false);
         remoteViews.setImageViewResource(R.id.notificationImage, R.mipmap.ic_launcher);
         remoteViews.setImageViewResource(R.id.img_rel_notification,R.drawable.delete_img);
+        remoteViews.setOnClickPendingIntent(R.id.img_rel_notification, PendingIntent.getBroadcast(this, 0,
+                new Intent(ACTION_BUTTON_CLICK).setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE));
         Notification no = progressBuilder.setContent(remoteViews).build();
         notificationManager.notify(notificationId, no);
     }
@@ -302,10 +306,9 @@ public class UpdateService extends Service {
                     notificationManager.cancel(notificationId);
                     File apkfile = new File(DOWNLOAD_DIR, APK_FILE_NAME);
                     installApk(apkfile, UpdateService.this);
-                    stopService(launchIntent);
                     break;
                 default:
-                    stopService(launchIntent);
+                    stopSelf();
                     break;
 
             }
