@@ -44,19 +44,18 @@ final class AppEndpoints {
     }
 
     private Object upload(Request request) throws Refusal {
-        Customer customer = request.customer();
+        request.customer();
         Multipart form = Multipart.parse(request);
         Multipart.Part file = form.file("file");
         if (file == null || file.bytes.length == 0) {
             throw new Refusal(Refusal.BAD_REQUEST, "请选择要上传的文件");
         }
-        int module;
         try {
-            module = Integer.parseInt(String.valueOf(form.field("businessModule")).trim());
+            Integer.parseInt(String.valueOf(form.field("businessModule")).trim());
         } catch (NumberFormatException e) {
             throw new Refusal(Refusal.BAD_REQUEST, "businessModule 不是数字");
         }
-        String name = files.store(customer, module, file.fileName, file.contentType, file.bytes);
+        String name = files.store(file.fileName, file.contentType, file.bytes);
         JSONObject answer = new JSONObject(true);
         answer.put("url", backend.baseUrl() + FILE + "?name=" + name);
         answer.put("name", name);

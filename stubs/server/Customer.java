@@ -15,6 +15,7 @@ public class Customer {
     final String id;
     final String customerCode;
     final String createTime;
+    /** "PHONE", "WECHAT" or "QQ": how the account was made. */
     final String registType;
     final String inviteCode;
     String tell;
@@ -46,10 +47,6 @@ public class Customer {
         this.inviteCode = inviteCode;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getCustomerCode() {
         return customerCode;
     }
@@ -65,23 +62,8 @@ public class Customer {
         return nickname;
     }
 
-    /**
-     * "PHONE", "WECHAT" or "QQ": how the account was made.
-     */
-    public String getRegistType() {
-        return registType;
-    }
-
     public String getWeixinOpenid() {
         return weixinOpenid;
-    }
-
-    public String getQqOpenid() {
-        return qqOpenid;
-    }
-
-    public String getLastLoginTime() {
-        return lastLoginTime;
     }
 
     public JSONObject getDefaultAddress() {

@@ -12,20 +12,11 @@ import java.util.Map;
 public class FileStore {
 
     static final class StoredFile {
-        final String name;
-        final String originalName;
         final String contentType;
-        final String customerCode;
-        final int businessModule;
         final byte[] bytes;
 
-        StoredFile(String name, String originalName, String contentType, String customerCode, int businessModule,
-                   byte[] bytes) {
-            this.name = name;
-            this.originalName = originalName;
+        StoredFile(String contentType, byte[] bytes) {
             this.contentType = contentType;
-            this.customerCode = customerCode;
-            this.businessModule = businessModule;
             this.bytes = bytes;
         }
     }
@@ -37,13 +28,12 @@ public class FileStore {
      * Keeps the file and returns the name it is served under (a new one per upload, keeping the
      * original extension).
      */
-    synchronized String store(Customer owner, int businessModule, String originalName, String contentType,
-                              byte[] bytes) {
+    synchronized String store(String originalName, String contentType, byte[] bytes) {
         lastId++;
         int dot = originalName == null ? -1 : originalName.lastIndexOf('.');
         String extension = dot < 0 ? "" : originalName.substring(dot).toLowerCase(Locale.ROOT);
         String name = String.format(Locale.ROOT, "U%06d%s", lastId, extension);
-        files.put(name, new StoredFile(name, originalName, contentType, owner.customerCode, businessModule, bytes));
+        files.put(name, new StoredFile(contentType, bytes));
         return name;
     }
 
@@ -57,9 +47,5 @@ public class FileStore {
     public synchronized byte[] bytes(String name) {
         StoredFile file = get(name);
         return file == null ? null : file.bytes.clone();
-    }
-
-    public synchronized int count() {
-        return files.size();
     }
 }

@@ -161,20 +161,6 @@ public class GroupBuys {
         }
     }
 
-    /**
-     * The member orders of the customer, newest first (the app's "my group orders", unpaid ones
-     * too), as AssemRecordsBean.
-     */
-    public List<JSONObject> records(Customer customer) {
-        synchronized (state) {
-            List<JSONObject> records = new ArrayList<>();
-            for (Member m : of(customer, true)) {
-                records.add(toRecord(m));
-            }
-            return records;
-        }
-    }
-
     // ---------------------------------------------------------------- for the handlers
 
     /**

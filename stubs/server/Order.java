@@ -123,22 +123,6 @@ public class Order {
         return cleaner == null ? null : cleaner.getString("cleanerCode");
     }
 
-    public BigDecimal getDeposit() {
-        return deposit;
-    }
-
-    public BigDecimal getTotalAmount() {
-        return totalAmount;
-    }
-
-    public BigDecimal getPaidAmount() {
-        return paidAmount;
-    }
-
-    public String getCouponCustomerCode() {
-        return couponCustomerCode;
-    }
-
     public JSONObject getComment() {
         return comment;
     }
@@ -155,19 +139,8 @@ public class Order {
         return cancelReason;
     }
 
-    /** The operation records, newest first: {content, createTime}. */
-    public List<JSONObject> getRecords() {
-        return new ArrayList<>(records);
-    }
-
     boolean placed() {
         return !UNPAID.equals(status);
-    }
-
-    /** The cleaner is on the way or working: the order can no longer be rescheduled or cancelled. */
-    boolean inService() {
-        return SET_OUT.equals(status) || ARRIVED.equals(status) || TIMING.equals(status)
-                || PAUSED.equals(status) || RESUMED.equals(status);
     }
 
     void record(String content) {

@@ -148,13 +148,6 @@ public class Orders {
         }
     }
 
-    /** The order (for tests), null when there is none. */
-    public Order order(String orderCode) {
-        synchronized (state) {
-            return orders.get(orderCode);
-        }
-    }
-
     /** The customer's orders, newest first (placed or not). */
     public List<Order> ordersOf(Customer customer) {
         synchronized (state) {

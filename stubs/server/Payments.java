@@ -37,13 +37,11 @@ public class Payments {
     }
 
     private static final class Pending {
-        final String channel;
         final BigDecimal amount;
         final Settlement settlement;
         boolean paid;
 
-        Pending(String channel, BigDecimal amount, Settlement settlement) {
-            this.channel = channel;
+        Pending(BigDecimal amount, Settlement settlement) {
             this.amount = amount;
             this.settlement = settlement;
         }
@@ -97,7 +95,7 @@ public class Payments {
             throw new Refusal(Refusal.REFUSED, "订单已支付");
         }
         prepays.remove(outTradNo);
-        prepays.put(outTradNo, new Pending(channel, amount, settlement));
+        prepays.put(outTradNo, new Pending(amount, settlement));
 
         String total = amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         JSONObject answer = new JSONObject(true);

@@ -41,13 +41,8 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     private boolean refreshing;
     private boolean pullEnable;
     private boolean beingDragged;
-    private boolean loadMore;
     private float downY;
     private ValueAnimator animator;
-
-    public SuperSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,10 +67,6 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
         this.listener = listener;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     /** true shows the header as refreshing (without calling onRefresh); false hides it. */
     public void setRefreshing(boolean refreshing) {
         if (refreshing == this.refreshing) {
@@ -87,11 +78,10 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     }
 
     /**
-     * This layout has no push-up footer (lists page through their adapter); false ends any
-     * load-more state the caller set.
+     * This layout has no push-up footer (lists page through their adapter), so there is no
+     * load-more state to set.
      */
     public void setLoadMore(boolean loadMore) {
-        this.loadMore = loadMore;
     }
 
     private View getTarget() {

@@ -130,15 +130,7 @@ public class AppConstants {
         view.setText(text);
     }
 
-    public static void setAddressTag(Context context, TextView view, int typeCode) {
-        setAddressTag(context, view, String.valueOf(typeCode));
-    }
-
     public static void setAddressTypeIcon(Context context, TextView view, String typeCode) {
         setAddressTag(context, view, typeCode);
-    }
-
-    public static void setAddressTypeIcon(Context context, TextView view, int typeCode) {
-        setAddressTag(context, view, String.valueOf(typeCode));
     }
 }

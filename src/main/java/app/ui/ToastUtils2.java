@@ -46,11 +46,4 @@ public class ToastUtils2 {
             }
         }, cnt);
     }
-
-    /**
-     * Same as showRepeatingToast.
-     */
-    public static void show(Toast toast, int cnt) {
-        showRepeatingToast(toast, cnt);
-    }
 }

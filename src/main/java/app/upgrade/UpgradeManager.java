@@ -31,7 +31,6 @@ import appinfo.AppInfoUtils;
 public class UpgradeManager {
 
     public static final int MODE_USER = 0;
-    public static final int MODE_STARTUP = 1;
 
     public static void checkForUpgrade(final Context context, final String tag, final int mode, final Activity activity) {
         final int installed = AppInfoUtils.getVersionCode(context);

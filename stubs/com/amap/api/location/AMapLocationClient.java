@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * Asks the device's LocationManager for its last known position from the providers the mode names
  * (GPS and network for high accuracy, network for battery saving, GPS for device sensors), the
- * newest one wins, and reports it to the listeners on the main thread: once, or every interval
- * until stopLocation. With no permission or no enabled provider holding a position the report has
+ * newest one wins, and reports it to the listeners on the main thread: once, or every interval.
+ * With no permission or no enabled provider holding a position the report has
  * a non-zero error code.
  */
 public class AMapLocationClient {
@@ -68,16 +68,6 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
         started = true;
         handler.post(report);
-    }
-
-    public void stopLocation() {
-        started = false;
-        handler.removeCallbacks(report);
-    }
-
-    public void onDestroy() {
-        stopLocation();
-        listeners.clear();
     }
 
     private AMapLocation locate() {

@@ -38,7 +38,7 @@ public class GeocodeSearch {
         if (query != null && query.getPoint() != null) {
             CityData data = CityData.get();
             CityData.District district = data.nearestDistrict(query.getPoint().getLatitude(), query.getPoint().getLongitude());
-            answer = new RegeocodeResult(query, new RegeocodeAddress(data.provinceName, data.cityName, district.name, district.township));
+            answer = new RegeocodeResult(new RegeocodeAddress(data.provinceName, data.cityName, district.name, district.township));
         }
         final RegeocodeResult result = answer;
         CityData.deliver(new Runnable() {

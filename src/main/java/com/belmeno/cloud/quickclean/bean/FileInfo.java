@@ -24,24 +24,8 @@ public class FileInfo implements Serializable {
         return url;
     }
 
-    public int getLength() {
-        return length;
-    }
-
-    public int getStart() {
-        return start;
-    }
-
-    public int getFinished() {
-        return finished;
-    }
-
     public void setLength(int length) {
         this.length = length;
-    }
-
-    public void setFinished(int finished) {
-        this.finished = finished;
     }
 
     @Override

@@ -29,10 +29,6 @@ public class PoiItemBean implements Serializable {
         return longitude;
     }
 
-    public String getCitycode() {
-        return citycode;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

@@ -96,10 +96,6 @@ public class Captcha extends LinearLayout {
     private long startTime;
     private boolean locked;
 
-    public Captcha(Context context) {
-        this(context, null);
-    }
-
     public Captcha(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -22,10 +22,6 @@ public class PictureVertifyView extends View {
     private float scale = 1f;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-    public PictureVertifyView(Context context) {
-        this(context, null);
-    }
-
     public PictureVertifyView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public class TextSeekbar extends SeekBar {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String hint = "向右拖动滑块完成拼图";
 
-    public TextSeekbar(Context context) {
-        this(context, null);
-    }
-
     public TextSeekbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         textPaint.setColor(Color.GRAY);

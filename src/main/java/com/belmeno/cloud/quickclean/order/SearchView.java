@@ -33,10 +33,6 @@ public class SearchView extends LinearLayout {
     private SearchViewListener<?> searchListener;
     private String lastText = "";
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class IMGRigTopPointView extends AppCompatImageView {
 
     public static final int MODE_NONE = 1;
-    public static final int MODE_DOT = 2;
     public static final int MODE_NUMBER = 3;
 
     private int pointMode = MODE_NONE;
@@ -24,10 +23,6 @@ public class IMGRigTopPointView extends AppCompatImageView {
     private boolean haveMessage;
     private final Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public IMGRigTopPointView(Context context) {
-        this(context, null);
-    }
 
     public IMGRigTopPointView(Context context, AttributeSet attrs) {
         super(context, attrs);
