@@ -96,9 +96,9 @@ public class CancelOrderPopup extends BasePopup {
             @Override
             public void doClick(View v) {
                 // The code and note are joined by a full-width comma, e.g. code "A" and note
-                // "late" give "A，late"; an empty note still leaves the trailing comma.
+                // "late" give "A，late"; an empty note still leaves the trailing comma. The popup
+                // stays open.
                 listener.onCancel(selectedCode+"，"+mEditText.getText().toString());
-                popupWindow.dismiss();
             }
         });
 

@@ -102,10 +102,10 @@ public class AppTest extends BackendTestBase {
                 "30.2780", "120.1380", "1", true);
         locatedAt(30.2780, 120.1380);
         openProfile();
-        for (int id : new int[]{R.id.tv_share, R.id.tv_invite}) {
-            main.mineFragment.getView().findViewById(id).performClick();
-            toastShown("您还未安装微信客户端");
-        }
+        main.mineFragment.getView().findViewById(R.id.tv_share).performClick();   // sent to no WeChat, unsaid
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.tv_invite).performClick();
+        toastShown("您还未安装微信客户端");
 
         // a followed cleaner, on the screen the order form opens to choose one
         backend.orders().follow(me, "CL0001");

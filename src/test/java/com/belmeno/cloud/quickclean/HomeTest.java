@@ -352,7 +352,7 @@ public class HomeTest extends BackendTestBase {
         MainActivityNew main = (MainActivityNew) launch();
         View mall = mall(main);
         RecyclerView grid = mall.findViewById(R.id.rv_main_list);
-        assertEquals(Arrays.asList("清洁工具", "免费领口罩", "会员权益", "春季大扫除", null), titles(grid));
+        assertEquals(Arrays.asList("清洁工具", "免费领口罩", "会员权益", "春季大扫除", "双十一保洁券", "申请退款", null), titles(grid));
         tap(grid, 0);
         assertEquals(BuyToolKitActivity.class.getName(), started(main));
         ViewPager banner = (ViewPager) ((ViewGroup) mall.findViewById(R.id.main_banner)).getChildAt(0);
@@ -397,7 +397,7 @@ public class HomeTest extends BackendTestBase {
         View mall = mall(main);
         assertEquals("the two fixed images", 2,
                 ((ViewPager) ((ViewGroup) mall.findViewById(R.id.main_banner)).getChildAt(0)).getAdapter().getCount());
-        assertEquals(5, ((RecyclerView) mall.findViewById(R.id.rv_main_list)).getAdapter().getItemCount());
+        assertEquals(7, ((RecyclerView) mall.findViewById(R.id.rv_main_list)).getAdapter().getItemCount());
         main.findViewById(R.id.rb_mine).performClick();
         settle();
         assertEquals("用户0001", text(main.mineFragment.getView(), R.id.name_tv));

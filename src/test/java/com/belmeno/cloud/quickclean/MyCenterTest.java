@@ -208,7 +208,9 @@ public class MyCenterTest extends BackendTestBase {
     @Test
     public void feedbackChatListsWhatIsSentAndTheSuggestionFormChecksItsText() throws Exception {
         openMineTab();
-        Activity chat = fromMine(R.id.tv_recommend);
+        main.homePageFragment.getView().findViewById(R.id.img_dog).performClick();   // the home page's dog
+        ShadowLooper.idleMainLooper();
+        Activity chat = next(main);
         type(chat, R.id.et_content, "地板没拖干净");
         click(chat, R.id.btn_send);
         settle();
@@ -220,8 +222,8 @@ public class MyCenterTest extends BackendTestBase {
         assertEquals("SYS", rows.get(0).getReplyType());
         assertEquals("地板没拖干净", URLDecoder.decode(rows.get(1).getContent(), "UTF-8"));
 
-        // the suggestion form, opened as a server navigation entry opens a screen
-        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        // the suggestion form, from the mine tab's 意见反馈
+        SuggestActivity suggest = fromMine(R.id.tv_recommend);
         assertEquals("0/200", text(suggest, R.id.tv_complaint_num));
         click(suggest, R.id.tv_submit);
         toastShown("信息不能为空");

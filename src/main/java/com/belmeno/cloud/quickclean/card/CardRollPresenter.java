@@ -63,8 +63,8 @@ public class CardRollPresenter {
 
     /**
      * Shows the loading layout, then after 1 s reloads the first page. If hasData is false it
-     * shows the empty view instead. An empty refresh sets hasData to false, and nothing in this
-     * class sets it back to true.
+     * shows the empty view instead. An empty refresh sets hasData to false; a redeemed code sets
+     * it back to true.
      */
     public void showLoading() {
         adapter.setEmptyView(R.layout.loading_view, (ViewGroup) view.getRecyclerView().getParent());
@@ -148,6 +148,7 @@ public class CardRollPresenter {
             public void onSuccess(int code, String result) {
                 if(code == 0){
                     ToastUtils2.showRepeatingToast(Toast.makeText(context,"兑换成功", Toast.LENGTH_SHORT), 3000);
+                    hasData = true;
                     showLoading();
                 }else{
                     view.onFailure(code, result);

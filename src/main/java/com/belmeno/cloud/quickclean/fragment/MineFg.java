@@ -31,7 +31,7 @@ import com.belmeno.cloud.quickclean.mycenter.AboutWeActivity;
 import com.belmeno.cloud.quickclean.mycenter.ContactManActivity;
 import com.belmeno.cloud.quickclean.mycenter.GradeRankActivity;
 import com.belmeno.cloud.quickclean.mycenter.PersonalActivity;
-import com.belmeno.cloud.quickclean.mycenter.FeedBackActivity;
+import com.belmeno.cloud.quickclean.mycenter.SuggestActivity;
 import com.belmeno.cloud.quickclean.mycenter.SwitchRouteActivity;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 import com.belmeno.cloud.quickclean.quicktreasure.QuickTreasureActivity;
@@ -77,7 +77,7 @@ public class MineFg extends LazyLoadFragment {
     public HttpClient requestHelper;
     public IndexAsynDataBean indexAsynData;
     /**
-     * Passed to FeedBackActivity as the "unreadMessages" extra and recomputed from the cached
+     * Passed to SuggestActivity as the "unreadMessages" extra and recomputed from the cached
      * bean's unread count each time initUserInfo runs.
      */
     public boolean hasUnreadMessages = false;
@@ -276,7 +276,7 @@ public class MineFg extends LazyLoadFragment {
                 break;
             case R.id.tv_recommend:
                 //意见反馈
-                intent.setClass(mContext, FeedBackActivity.class);
+                intent.setClass(mContext, SuggestActivity.class);
                 intent.putExtra("unreadMessages", hasUnreadMessages);
                 startActivity(intent);
                 MobclickAgent.onEvent(mContext, "main_feedback_center");
@@ -459,12 +459,9 @@ public class MineFg extends LazyLoadFragment {
      */
     public final void shareToWechat(int way) {
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
-        // The app is registered before sending; without WeChat the user is told so and nothing is sent.
+        // The app is registered before sending. The sendReq result is only logged, so a share that
+        // fails gives the user no message.
         api.registerApp("YOUR_WECHAT_APP_ID");
-        if (!api.isWXAppInstalled()) {
-            ToastUtils2.showRepeatingToast(Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_SHORT), 3000);
-            return;
-        }
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = "https://sj.qq.com/myapp/detail.htm?apkName=com.belmeno.cloud.quickclean";
         WXMediaMessage msg = new WXMediaMessage(webpage);

@@ -32,7 +32,6 @@ public class CouponsTest extends OrderTestBase {
     @Test
     public void listRedeemReadTheRulesAndExchange() {
         customer("0");
-        backend.coupons().issue(customer, "CP0002");
         MainActivityNew main = (MainActivityNew) launch();
         main.selectTab(3);
         settle();
@@ -40,8 +39,12 @@ public class CouponsTest extends OrderTestBase {
         click(mine.findViewById(R.id.rel_coupons));
         CardRollActivity list = open(main);
         waitFor(1000);
-        assertEquals(1, coupons(list).getData().size());
+        assertEquals(0, coupons(list).getData().size());
         RecyclerView rows = list.findViewById(R.id.rv_card_roll_list);
+        redeem(list, "QCDEEP9");   // the first coupon, into the empty list
+        assertToast("兑换成功");
+        waitFor(1000);
+        assertEquals(1, coupons(list).getData().size());
         assertEquals("9.0折", text(row(rows, 0).findViewById(R.id.tv_card_roll_price)));
 
         redeem(list, "QCHOUR1");
@@ -76,7 +79,7 @@ public class CouponsTest extends OrderTestBase {
         backend.coupons().issue(customer, "CP0001");  // daily or deep cleaning, 80 yuan or more
         backend.coupons().issue(customer, "CP0002");  // deep cleaning only
         Intent asked = new Intent(app, CardRollActivity.class).putExtra("parameters", "pay_come")
-                .putExtra("service_code", "DAILY_CLEAN").putExtra("money", "80");
+                .putExtra("service_code", "DAILY_CLEAN").putExtra("money", "100");
         CardRollActivity picker = screen(CardRollActivity.class, asked);
         waitFor(1000);
         RecyclerView rows = picker.findViewById(R.id.rv_card_roll_list);

@@ -114,10 +114,8 @@ public class OrderDetailsTest extends OrderTestBase {
         click(popup(R.id.tv_order_details_cancel));
         row((RecyclerView) popup(R.id.rv), 2).performClick();
         ((android.widget.EditText) popup(R.id.et_reason)).setText("改天再约");
-        View confirm = popup(R.id.pop_protocol_agree);
-        click(confirm);
+        click(popup(R.id.pop_protocol_agree));
         assertToast("取消成功");
-        assertFalse("the reasons close", confirm.isShown());
         assertEquals("CANCEL", order.getStatus());
         assertEquals("时间选错了，改天再约", order.getCancelReason());
         assertEquals("订单取消", text(details, R.id.tv_titlebar_text));

@@ -8,25 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.belmeno.cloud.quickclean.MainActivityNew;
 import com.belmeno.cloud.quickclean.R;
-import com.belmeno.cloud.quickclean.bean.ParameterBean;
 import com.belmeno.cloud.quickclean.card.CardRollActivity;
 
 import org.junit.Test;
 
 import java.math.BigDecimal;
 
-import app.ui.ActivityLauncher;
-
 /** J29 the promotion voucher: shown with its sold status, bought by a channel. */
 public class PromotionTest extends OrderTestBase {
 
-    /** The promotion screen, opened by the class name a server advert names. */
+    private MainActivityNew main;
+
+    /** The promotion screen, from its tile on the mall tab. */
     private DoubleElevenActivity promotion() {
-        ActivityLauncher.startActivityWithParams(app, DoubleElevenActivity.class.getName(), new ParameterBean());
-        DoubleElevenActivity screen = screen(DoubleElevenActivity.class, shadowOf(app).getNextStartedActivity());
-        settle();
-        return screen;
+        if (main == null) {
+            main = (MainActivityNew) launch();
+            main.findViewById(R.id.rb_mall).performClick();
+            settle();
+        }
+        row(main.mallFragment.getView().findViewById(R.id.rv_main_list), 4).findViewById(R.id.lin_main_function_items).performClick();
+        return open(main);
     }
 
     @Test

@@ -124,5 +124,12 @@ public class ToolKitOrderTest extends BackendTestBase {
         assertEquals(View.GONE, order.findViewById(R.id.tv_tk_details_receiving).getVisibility());
         assertEquals("SER_ARRIVE", backend.shop().status(shipped));
         assertNull(shadowOf(order).getNextStartedActivity());
+
+        // the refund screen, from its tile on the mall tab
+        main.findViewById(R.id.rb_mall).performClick();
+        settle();
+        row(main.mallFragment.getView().findViewById(R.id.rv_main_list), 5).findViewById(R.id.lin_main_function_items).performClick();
+        RefundActivity refund = next(main);
+        assertEquals("申请退款", text(refund, R.id.tv_titlebar_text));
     }
 }
