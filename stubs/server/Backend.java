@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  * it sends are printed on its console and readable through {@link #lastSmsCode(String)}.
  * <p>
  * Endpoints are registered per area in the constructor (CustomerEndpoints, CatalogueEndpoints...):
- * each area class routes its Paths constants to its handlers.
+ * each area class routes its own path constants to its handlers.
  */
 public class Backend {
 
@@ -82,7 +82,7 @@ public class Backend {
     }
 
     /**
-     * Serves path (e.g. Paths.LOGOUT) with handler, whatever the verb.
+     * Serves path (e.g. CustomerEndpoints.LOGOUT) with handler, whatever the verb.
      */
     void route(String path, Handler handler) {
         routes.put(path, handler);
@@ -260,13 +260,6 @@ public class Backend {
      */
     public String wechatAuthCode(String openid) {
         return state.wechatAuthCode(openid);
-    }
-
-    /**
-     * An access token QQ would give the app for the user with this openid (for QQ_LOGIN).
-     */
-    public String qqAccessToken(String openid) {
-        return state.qqAccessToken(openid);
     }
 
     // ---------------------------------------------------------------- serving

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * What the backend sells and shows, read once from server/catalogue.json on the class path
  * (stubs/resources): the service area, system configs, adverts, navigation, products with their
- * prices and area tags, levels, cleaners, tools, coupons, set meals, group-buy items and reasons.
+ * prices and area tags, cleaners, tools, coupons, set meals, group-buy items and reasons.
  * Each top-level key of the file is a section.
  */
 public class Catalogue {

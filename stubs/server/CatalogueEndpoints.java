@@ -11,6 +11,10 @@ import com.alibaba.fastjson.JSONObject;
  */
 final class CatalogueEndpoints {
 
+    /** Also ApiUrls.advertUrl. */
+    static final String ADVERT_LIST = "/advert/list";
+    static final String SYS_SYSTEM_LIST = "/system/configs";
+
     /** The purpose of the home carousel, whose request names none. */
     static final String DEFAULT_ADVERT_PURPOSE = "INDEX_AD";
 
@@ -22,8 +26,8 @@ final class CatalogueEndpoints {
 
     static void register(Backend backend) {
         CatalogueEndpoints e = new CatalogueEndpoints(backend.catalogue());
-        backend.route(Paths.SYS_SYSTEM_LIST, e::configs);
-        backend.route(Paths.ADVERT_LIST, e::adverts);
+        backend.route(SYS_SYSTEM_LIST, e::configs);
+        backend.route(ADVERT_LIST, e::adverts);
     }
 
     private Object configs(Request request) {

@@ -107,20 +107,6 @@ final class CleanerEndpoints {
                 : new SimpleDateFormat("yyyy-MM-dd H:mm", Locale.ROOT).parse(text, new ParsePosition(0));
     }
 
-    /** A page of rows as {records, total}. */
-    private static JSONObject page(List<JSONObject> rows, Request request) throws Refusal {
-        int page = Math.max(1, OrderEndpoints.intParam(request, "page", 1));
-        int limit = Math.max(1, OrderEndpoints.intParam(request, "limit", 10));
-        JSONArray records = new JSONArray();
-        for (int i = (page - 1) * limit; i < rows.size() && i < page * limit; i++) {
-            records.add(rows.get(i));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", records);
-        answer.put("total", rows.size());
-        return answer;
-    }
-
     private static boolean matches(JSONObject cleaner, String like) {
         return like == null || cleaner.getString("realName").contains(like) || cleaner.getString("cleanerCode").contains(like);
     }
@@ -138,7 +124,7 @@ final class CleanerEndpoints {
                 rows.add(row(cleaner, level, time, request.param("orderCode")));
             }
         }
-        return page(rows, request);
+        return request.page(rows);
     }
 
     private Object followedCleaners(Request request) throws Refusal {
@@ -153,7 +139,7 @@ final class CleanerEndpoints {
                 rows.add(row(cleaner, level, time, request.param("orderCode")));
             }
         }
-        return page(rows, request);
+        return request.page(rows);
     }
 
     private String cleanerCode(Request request) throws Refusal {
@@ -204,6 +190,6 @@ final class CleanerEndpoints {
             }
         }
         rows.sort((a, b) -> b.getString("optUserTime").compareTo(a.getString("optUserTime")));
-        return page(rows, request);
+        return request.page(rows);
     }
 }

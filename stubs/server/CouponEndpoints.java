@@ -1,15 +1,13 @@
 // Stand-in for the app's JSON backend, not reachable here: the customer's coupons.
 package server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 /**
- * CUSTOMER_COUPONS {page, limit}: the customer's coupons not yet used, newest first, as the app's
- * CardRollBean ({records, total}). COUPON_SEND and COUPON_EXCHANGE {code}: exchange a code of the
+ * CUSTOMER_COUPONS and COUPON_LIST {page, limit}: the customer's coupons not yet used, newest
+ * first, as the app's CardRollBean ({records, total}; the mine tab shows the total). COUPON_SEND and COUPON_EXCHANGE {code}: exchange a code of the
  * catalogue for its coupon (each code once). COUPONS_BY_PRICE {price, serviceCode, unitPrice}: the
  * coupon that takes the most off an order of that price and service, none (no data) when none
  * applies.
@@ -17,6 +15,7 @@ import java.util.List;
 final class CouponEndpoints {
 
     static final String CUSTOMER_COUPONS = "/coupon/customer";
+    static final String COUPON_LIST = "/coupon/list";
     static final String COUPON_SEND = "/coupon/send";
     static final String COUPON_EXCHANGE = "/coupon/exchange";
     static final String COUPONS_BY_PRICE = "/coupon/by-price";
@@ -30,23 +29,14 @@ final class CouponEndpoints {
     static void register(Backend backend) {
         CouponEndpoints e = new CouponEndpoints(backend);
         backend.route(CUSTOMER_COUPONS, e::list);
+        backend.route(COUPON_LIST, e::list);
         backend.route(COUPON_SEND, e::exchange);
         backend.route(COUPON_EXCHANGE, e::exchange);
         backend.route(COUPONS_BY_PRICE, e::best);
     }
 
     private Object list(Request request) throws Refusal {
-        List<JSONObject> mine = coupons.unused(request.customer());
-        int page = Math.max(1, OrderEndpoints.intParam(request, "page", 1));
-        int limit = Math.max(1, OrderEndpoints.intParam(request, "limit", 10));
-        JSONArray records = new JSONArray();
-        for (int i = (page - 1) * limit; i < mine.size() && i < page * limit; i++) {
-            records.add(mine.get(i));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", records);
-        answer.put("total", mine.size());
-        return answer;
+        return request.page(coupons.unused(request.customer()));
     }
 
     private Object exchange(Request request) throws Refusal {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 
 /**
- * A customer as the backend keeps it. A phone login makes one with a phone number; a WeChat or QQ
+ * A customer as the backend keeps it. A phone login makes one with a phone number; a WeChat
  * login makes one without, until the customer binds a phone (UPDATE_PHONE with its token).
  * toInfo() is the customer record the app parses into its InfoBean.
  */
@@ -15,7 +15,7 @@ public class Customer {
     final String id;
     final String customerCode;
     final String createTime;
-    /** "PHONE", "WECHAT" or "QQ": how the account was made. */
+    /** "PHONE" or "WECHAT": how the account was made. */
     final String registType;
     final String inviteCode;
     String tell;
@@ -24,7 +24,6 @@ public class Customer {
     String sex;
     String autograph;
     String weixinOpenid;
-    String qqOpenid;
     String status = "NORMAL";
     String lastLoginTime;
     int orderCounts;
@@ -52,7 +51,7 @@ public class Customer {
     }
 
     /**
-     * The phone number, null for a WeChat/QQ account that has not bound one.
+     * The phone number, null for a WeChat account that has not bound one.
      */
     public String getTell() {
         return tell;

@@ -1,4 +1,4 @@
-// Stand-in for the app's JSON backend, not reachable here: sign-in (SMS code, WeChat, QQ), logout and the customer record.
+// Stand-in for the app's JSON backend, not reachable here: sign-in (SMS code, WeChat), logout and the customer record.
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -6,11 +6,18 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The login screens' two steps (CAPTCHA_VALIDATE {mobile, type} sends an SMS code; UPDATE_PHONE
- * {code, tell} checks it and answers {token, userInfo}), the WeChat and QQ sign-ins that answer
+ * {code, tell} checks it and answers {token, userInfo}), the WeChat sign-in that answers
  * the same {token, userInfo}, LOGOUT, and the customer record (USER_INFO, CUSTOMER_INFO).
  * userInfo is the customer record as a JSON string, which the app parses on its own.
  */
 final class CustomerEndpoints {
+
+    static final String CAPTCHA_VALIDATE = "/customer/login/captcha";
+    static final String UPDATE_PHONE = "/customer/login/phone";
+    static final String WX_LOGIN = "/customer/login/wechat";
+    static final String LOGOUT = "/customer/logout";
+    static final String CUSTOMER_INFO = "/customer/info";
+    static final String USER_INFO = "/customer/user-info";
 
     /** The type of the code the set-phone screen asks for (CAPTCHA_VALIDATE). */
     static final String CHANGE_PHONE = "TELL";
@@ -23,13 +30,12 @@ final class CustomerEndpoints {
 
     static void register(Backend backend) {
         CustomerEndpoints e = new CustomerEndpoints(backend.state());
-        backend.route(Paths.CAPTCHA_VALIDATE, e::sendCode);
-        backend.route(Paths.UPDATE_PHONE, e::phoneLogin);
-        backend.route(Paths.WX_LOGIN, e::wechatLogin);
-        backend.route(Paths.QQ_LOGIN, e::qqLogin);
-        backend.route(Paths.LOGOUT, e::logout);
-        backend.route(Paths.USER_INFO, e::info);
-        backend.route(Paths.CUSTOMER_INFO, e::info);
+        backend.route(CAPTCHA_VALIDATE, e::sendCode);
+        backend.route(UPDATE_PHONE, e::phoneLogin);
+        backend.route(WX_LOGIN, e::wechatLogin);
+        backend.route(LOGOUT, e::logout);
+        backend.route(USER_INFO, e::info);
+        backend.route(CUSTOMER_INFO, e::info);
     }
 
     private static String phone(Request request, String name) throws Refusal {
@@ -59,8 +65,8 @@ final class CustomerEndpoints {
 
     /**
      * UPDATE_PHONE {code, tell}: signs in with the phone, making the customer on first use. With
-     * the token of a WeChat/QQ account that has no phone yet, binds the phone to it instead; if
-     * the phone already has an account, that account takes over the WeChat/QQ sign-in and the
+     * the token of a WeChat account that has no phone yet, binds the phone to it instead; if
+     * the phone already has an account, that account takes over the WeChat sign-in and the
      * phone-less one goes away. With a code sent for a change of phone (type TELL), the signed-in
      * customer's phone becomes this one, unless another account has it.
      */
@@ -86,9 +92,6 @@ final class CustomerEndpoints {
                 if (owner.weixinOpenid == null) {
                     owner.weixinOpenid = current.weixinOpenid;
                 }
-                if (owner.qqOpenid == null) {
-                    owner.qqOpenid = current.qqOpenid;
-                }
                 state.removeCustomer(current);
                 customer = owner;
             }
@@ -113,25 +116,6 @@ final class CustomerEndpoints {
             customer = state.newCustomer("WECHAT");
             customer.weixinOpenid = openid;
             customer.nickname = "微信用户";
-        }
-        return loginAnswer(customer);
-    }
-
-    /**
-     * QQ_LOGIN {openid, access_token}: checks the token QQ gave the app for the openid, then signs
-     * in the customer with that openid (made on first use, without a phone).
-     */
-    private Object qqLogin(Request request) throws Refusal {
-        String openid = request.required("openid", "QQ授权失败，请重新登录");
-        String accessToken = request.required("access_token", "QQ授权失败，请重新登录");
-        if (!state.qqTokenValid(openid, accessToken)) {
-            throw new Refusal(Refusal.REFUSED, "QQ授权失败，请重新登录");
-        }
-        Customer customer = state.customerByQq(openid);
-        if (customer == null) {
-            customer = state.newCustomer("QQ");
-            customer.qqOpenid = openid;
-            customer.nickname = "QQ用户";
         }
         return loginAnswer(customer);
     }

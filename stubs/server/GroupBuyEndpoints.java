@@ -79,7 +79,7 @@ final class GroupBuyEndpoints {
         JSONObject answer = new JSONObject(true);
         answer.put("advertList", catalogue.list("groupBuyAdverts"));
         answer.put("assembles", new JSONArray(new ArrayList<Object>(types.values())));
-        answer.put("collageRecords", ShopEndpoints.page(records, request));
+        answer.put("collageRecords", request.page(records));
         return answer;
     }
 
@@ -209,6 +209,6 @@ final class GroupBuyEndpoints {
         for (GroupBuys.Member m : groupBuys.of(request.customer(), false)) {
             records.add(GroupBuys.toRecord(m));
         }
-        return ShopEndpoints.page(records, request);
+        return request.page(records);
     }
 }

@@ -7,15 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
  * What the home screens load for a region {province, city, area} (the default address's, else
  * the device's): PRODUCT_LIST, NAVIGATION_LIST, and then INDEX_ASYNC_DATA {serviceCode} (configs,
  * popup advert, the customer's grade, orders in progress, unread replies, coupons on offer); the
- * mall grid NAVIGATION_ADVERT; the mine tab's QUICK_TREASURE (the balance) and COUPON_LIST (the
- * customer's usable coupons, of which it shows the count); and WELFARE_RECEIVE_MASK {addressId,
+ * mall grid NAVIGATION_ADVERT (the mine tab's balance and coupon count are TreasureEndpoints' and
+ * CouponEndpoints'); and WELFARE_RECEIVE_MASK {addressId,
  * userName, userTell}, one free mask per customer, sent to one of the customer's addresses.
  * <p>
  * Products are sold in the catalogue's service city only: elsewhere (or with no region at all)
@@ -29,8 +28,6 @@ final class HomeEndpoints {
     static final String INDEX_ASYNC_DATA = "/index/async-data";
     static final String NAVIGATION_LIST = "/navigation/list";
     static final String NAVIGATION_ADVERT = "/navigation/advert";
-    static final String QUICK_TREASURE = "/treasure/records";
-    static final String COUPON_LIST = "/coupon/list";
     static final String WELFARE_RECEIVE_MASK = "/welfare/mask/receive";
 
     /** The adverts section's purpose of the home page's popup advert. */
@@ -55,8 +52,6 @@ final class HomeEndpoints {
         backend.route(INDEX_ASYNC_DATA, e::indexData);
         backend.route(NAVIGATION_LIST, request -> e.regional("navigation", request));
         backend.route(NAVIGATION_ADVERT, request -> e.regional("mallNavigation", request));
-        backend.route(QUICK_TREASURE, e::balance);
-        backend.route(COUPON_LIST, e::couponCount);
         backend.route(WELFARE_RECEIVE_MASK, e::receiveMask);
     }
 
@@ -211,48 +206,6 @@ final class HomeEndpoints {
 
     // ---------------------------------------------------------------- mine tab
 
-    /**
-     * QUICK_TREASURE {pageVo {page, limit}, type}: the customer's balance account with a page of
-     * its buy and spend records, {ucCustomerBank, inRecord, outRecord} (the mine tab shows the
-     * balance).
-     */
-    private Object balance(Request request) throws Refusal {
-        Customer customer = request.customer();
-        JSONObject pageVo = JSON.parseObject(request.param("pageVo"));
-        int page = pageVo == null ? 1 : Math.max(1, pageVo.getIntValue("page"));
-        int limit = pageVo == null || pageVo.getIntValue("limit") < 1 ? 10 : pageVo.getIntValue("limit");
-        JSONObject answer = new JSONObject(true);
-        answer.put("ucCustomerBank", OrderEndpoints.bankOf(customer));
-        answer.put("inRecord", backend.wallet().page(customer, true, page, limit));
-        answer.put("outRecord", backend.wallet().page(customer, false, page, limit));
-        return answer;
-    }
-
-    /**
-     * COUPON_LIST {page, limit}: a page of the customer's coupons that can still be used, newest
-     * first, {records, total}; the mine tab shows the total.
-     */
-    private Object couponCount(Request request) throws Refusal {
-        List<JSONObject> mine = backend.coupons().unused(request.customer());
-        int page = Math.max(1, number(request.param("page"), 1));
-        int limit = Math.max(1, number(request.param("limit"), 10));
-        JSONArray records = new JSONArray();
-        for (int i = (page - 1) * limit; i < mine.size() && i < page * limit; i++) {
-            records.add(mine.get(i));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", records);
-        answer.put("total", mine.size());
-        return answer;
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return text == null ? otherwise : Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
 
     // ---------------------------------------------------------------- welfare
 

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -203,29 +204,11 @@ final class OrderEndpoints {
 
     /** CUSTOMER_ORDER_LIST {page, limit}: {records: OrderBean rows, total}. */
     private Object list(Request request) throws Refusal {
-        List<Order> placed = orders.placedOf(request.customer());
-        int page = Math.max(1, intParam(request, "page", 1));
-        int limit = Math.max(1, intParam(request, "limit", 10));
-        JSONArray records = new JSONArray();
-        for (int i = (page - 1) * limit; i < placed.size() && i < page * limit; i++) {
-            records.add(placed.get(i).toRow());
+        List<JSONObject> rows = new ArrayList<>();
+        for (Order order : orders.placedOf(request.customer())) {
+            rows.add(order.toRow());
         }
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", records);
-        answer.put("total", placed.size());
-        return answer;
-    }
-
-    static int intParam(Request request, String name, int otherwise) throws Refusal {
-        String value = request.param(name);
-        if (value == null) {
-            return otherwise;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new Refusal(Refusal.BAD_REQUEST, name + "格式错误");
-        }
+        return request.page(rows);
     }
 
     /**

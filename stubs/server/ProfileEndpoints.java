@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -97,32 +96,10 @@ final class ProfileEndpoints {
     }
 
     private Object listOpinions(Request request) throws Refusal {
-        Customer customer = request.customer();
-        int page = Math.max(1, intParam(request, "page", 1));
-        int limit = Math.max(1, intParam(request, "limit", 10));
-        List<JSONObject> all = opinions.of(customer.customerCode);
-        int from = (int) Math.min((long) (page - 1) * limit, all.size());
-        int to = (int) Math.min((long) from + limit, all.size());
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", new JSONArray(new ArrayList<Object>(all.subList(from, to))));
-        answer.put("total", all.size());
-        answer.put("size", limit);
-        answer.put("current", page);
-        answer.put("pages", (all.size() + limit - 1) / limit);
-        answer.put("searchCount", true);
+        JSONObject answer = request.page(opinions.of(request.customer().customerCode));
+        // here size is the page size, as the chat reads it (its greeting shows on an empty first page)
+        answer.put("size", Math.max(1, request.intParam("limit", 10)));
         return answer;
-    }
-
-    private static int intParam(Request request, String name, int fallback) throws Refusal {
-        String value = request.param(name);
-        if (value == null) {
-            return fallback;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new Refusal(Refusal.BAD_REQUEST, name + " 不是数字");
-        }
     }
 
     /**

@@ -2,6 +2,7 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * A request as the handlers see it: the token of header KJB-APP-Token and the parameters. The
@@ -130,6 +132,45 @@ public class Request {
             throw new Refusal(Refusal.BAD_REQUEST, message);
         }
         return value;
+    }
+
+    /**
+     * A whole-number parameter, otherwise when absent; refuses the request when it is not one.
+     */
+    int intParam(String name, int otherwise) throws Refusal {
+        String value = param(name);
+        if (value == null) {
+            return otherwise;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new Refusal(Refusal.BAD_REQUEST, name + "格式错误");
+        }
+    }
+
+    /**
+     * The page of all that the parameters page and limit ask for (1 and 10 when absent, at least 1).
+     */
+    JSONObject page(List<?> all) throws Refusal {
+        return page(all, Math.max(1, intParam("page", 1)), Math.max(1, intParam("limit", 10)));
+    }
+
+    /**
+     * One page of a list: {total, size (rows on this page), current, pages, records}.
+     */
+    static JSONObject page(List<?> all, int page, int limit) {
+        JSONArray records = new JSONArray();
+        for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) {
+            records.add(all.get(i));
+        }
+        JSONObject answer = new JSONObject(true);
+        answer.put("total", all.size());
+        answer.put("size", records.size());
+        answer.put("current", page);
+        answer.put("pages", (all.size() + limit - 1) / limit);
+        answer.put("records", records);
+        return answer;
     }
 
     /**

@@ -148,7 +148,7 @@ final class ServiceEndpoints {
 
     private Object rate(Request request) throws Refusal {
         Customer customer = request.customer();
-        orders.rate(customer, served(request), OrderEndpoints.intParam(request, "grade", 0), request.param("title"));
+        orders.rate(customer, served(request), request.intParam("grade", 0), request.param("title"));
         return null;
     }
 

@@ -155,42 +155,7 @@ final class ShopEndpoints {
         for (Shop.Order order : shop.orders(request.customer())) {
             all.add(Shop.toDetails(order));
         }
-        return page(all, request);
-    }
-
-    /**
-     * One page (parameters limit, page) of a list: {total, size (rows on this page), current,
-     * pages, records}.
-     */
-    static JSONObject page(List<JSONObject> all, Request request) throws Refusal {
-        int limit = number(request.param("limit"), 10);
-        int page = number(request.param("page"), 1);
-        JSONArray records = new JSONArray();
-        for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) {
-            records.add(all.get(i));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.put("total", all.size());
-        answer.put("size", records.size());
-        answer.put("current", page);
-        answer.put("pages", (all.size() + limit - 1) / limit);
-        answer.put("records", records);
-        return answer;
-    }
-
-    static int number(String text, int otherwise) throws Refusal {
-        if (text == null) {
-            return otherwise;
-        }
-        try {
-            int n = Integer.parseInt(text);
-            if (n < 1) {
-                throw new NumberFormatException();
-            }
-            return n;
-        } catch (NumberFormatException e) {
-            throw new Refusal(Refusal.BAD_REQUEST, "分页参数错误");
-        }
+        return request.page(all);
     }
 
     private Object info(Request request) throws Refusal {

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 /**
  * Everything the backend holds between requests: customers, login tokens and SMS codes, plus the
- * grants of the WeChat and QQ sign-in servers it stands in for. Handlers run one at a time while
+ * grants of the WeChat sign-in server it stands in for. Handlers run one at a time while
  * holding this object's lock (Backend dispatches under it), and every public method takes the same
  * lock, so a test thread can read it while the app is talking to the server.
  */
@@ -29,7 +29,6 @@ public class State {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, String> wechatCodes = new HashMap<>();
-    private final Map<String, String> qqTokens = new HashMap<>();
     private int lastCustomerId;
 
     private static final class SmsCode {
@@ -80,15 +79,6 @@ public class State {
         return null;
     }
 
-    synchronized Customer customerByQq(String openid) {
-        for (Customer c : customers.values()) {
-            if (openid.equals(c.qqOpenid)) {
-                return c;
-            }
-        }
-        return null;
-    }
-
     /**
      * The customer a token belongs to; null for an empty, unknown or logged-out token.
      */
@@ -100,7 +90,7 @@ public class State {
     }
 
     /**
-     * Makes a customer with the next id; registType is "PHONE", "WECHAT" or "QQ".
+     * Makes a customer with the next id; registType is "PHONE" or "WECHAT".
      */
     synchronized Customer newCustomer(String registType) {
         lastCustomerId++;
@@ -191,7 +181,7 @@ public class State {
         return sent == null ? null : sent.code;
     }
 
-    // ---------------------------------------------------------------- WeChat and QQ sign-in grants
+    // ---------------------------------------------------------------- WeChat sign-in grants
 
     /**
      * What WeChat's sign-in server does when a user approves the app: a one-time code for the
@@ -208,19 +198,5 @@ public class State {
      */
     synchronized String takeWechatCode(String code) {
         return wechatCodes.remove(code);
-    }
-
-    /**
-     * What QQ's sign-in server does when a user approves the app: an access token for the openid,
-     * which the app hands to QQ_LOGIN with the openid.
-     */
-    public synchronized String qqAccessToken(String openid) {
-        String token = UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
-        qqTokens.put(token, openid);
-        return token;
-    }
-
-    synchronized boolean qqTokenValid(String openid, String accessToken) {
-        return openid.equals(qqTokens.get(accessToken));
     }
 }

@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * BANK_LOOKUP {pageVo {page, limit}}: the balance account with a page of its buy and spend
- * records ({ucCustomerBank, inRecord, outRecord}). UPTOWN_GIRL_EXCHANGE {rechargePwd}: a recharge
+ * BANK_LOOKUP and QUICK_TREASURE {pageVo {page, limit}}: the balance account with a page of its
+ * buy and spend records ({ucCustomerBank, inRecord, outRecord}; the mine tab shows the balance). UPTOWN_GIRL_EXCHANGE {rechargePwd}: a recharge
  * card of the catalogue pays its amount into the balance, once. RECHARGE_LOOKUP {province, city,
  * area}: the set meals sold there (ShopRechargeBean). PURCHASE_RECHARGE {rechargeCode,
  * payChannelEnum}: buys a set meal by WeChat or Alipay; paid, its amount and gift go into the
@@ -24,6 +24,7 @@ import java.util.Set;
 final class TreasureEndpoints {
 
     static final String BANK_LOOKUP = "/treasure/balance";
+    static final String QUICK_TREASURE = "/treasure/records";
     static final String UPTOWN_GIRL_EXCHANGE = "/treasure/exchange";
     static final String RECHARGE_LOOKUP = "/recharge/meals";
     static final String PURCHASE_RECHARGE = "/recharge/purchase";
@@ -47,6 +48,7 @@ final class TreasureEndpoints {
     static void register(Backend backend) {
         final TreasureEndpoints e = new TreasureEndpoints(backend);
         backend.route(BANK_LOOKUP, e::account);
+        backend.route(QUICK_TREASURE, e::account);
         backend.route(UPTOWN_GIRL_EXCHANGE, e::exchangeCard);
         backend.route(RECHARGE_LOOKUP, e::setMeals);
         backend.route(PURCHASE_RECHARGE, e::buySetMeal);

@@ -1,7 +1,6 @@
 // Stand-in for the app's JSON backend, not reachable here: the balance account's bills (buy and spend records).
 package server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -74,21 +73,10 @@ public class Wallet {
     }
 
     /**
-     * One page of the customer's buy or spend records as the app's InRecordBean: {records, size
-     * (rows on this page), total}.
+     * One page of the customer's buy or spend records as the app's InRecordBean (see Request.page).
      */
     JSONObject page(Customer customer, boolean buy, int page, int limit) {
-        List<JSONObject> all = of(buy ? buys : spends, customer);
-        JSONArray records = new JSONArray();
-        int from = Math.max(0, (page - 1) * limit);
-        for (int i = from; i < all.size() && i < from + limit; i++) {
-            records.add(all.get(i));
-        }
-        JSONObject answer = new JSONObject(true);
-        answer.put("records", records);
-        answer.put("size", records.size());
-        answer.put("total", all.size());
-        return answer;
+        return Request.page(of(buy ? buys : spends, customer), page, limit);
     }
 
     /** The customer's records, newest first (for tests and the console). */

@@ -16,11 +16,10 @@ import com.amap.api.services.core.CityData;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds the markers, lines and texts added to it and the camera position. A camera change takes
+ * Holds the markers and lines added to it and the camera position. A camera change takes
  * effect at once; the camera listener hears of it afterwards on the main thread (onCameraChange,
  * then onCameraChangeFinish), as after a finished animation. The camera starts over the centre of
  * the stand-in's city (amap-data.json) at zoom 10.
@@ -39,7 +38,6 @@ public class AMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private final List<TextOptions> texts = new ArrayList<>();
     private CameraPosition camera;
     private OnCameraChangeListener cameraChangeListener;
 
@@ -104,11 +102,11 @@ public class AMap {
         return polyline;
     }
 
+    /** Nothing draws a text here. */
     public void addText(TextOptions options) {
-        texts.add(options);
     }
 
-    /** Takes every marker, line and text off the map. */
+    /** Takes every marker and line off the map. */
     public void clear() {
         for (Marker marker : markers) {
             marker.remove();
@@ -118,34 +116,6 @@ public class AMap {
         }
         markers.clear();
         polylines.clear();
-        texts.clear();
-    }
-
-    /** The markers on the map (those not removed). */
-    public List<Marker> getMapScreenMarkers() {
-        List<Marker> list = new ArrayList<>();
-        for (Marker marker : markers) {
-            if (!marker.isRemoved()) {
-                list.add(marker);
-            }
-        }
-        return list;
-    }
-
-    /** Stand-in only: the lines on the map (those not removed), as the renderer holds them. */
-    public List<Polyline> getPolylines() {
-        List<Polyline> list = new ArrayList<>();
-        for (Polyline polyline : polylines) {
-            if (!polyline.isRemoved()) {
-                list.add(polyline);
-            }
-        }
-        return list;
-    }
-
-    /** Stand-in only: the texts on the map, as the renderer holds them. */
-    public List<TextOptions> getTexts() {
-        return Collections.unmodifiableList(new ArrayList<>(texts));
     }
 
     void restoreCamera(CameraPosition position) {

@@ -29,14 +29,6 @@ public class Projection {
         return fromWorld(x, y, scale);
     }
 
-    /** The point of the view over a map position. */
-    public Point toScreenLocation(LatLng position) {
-        double scale = scale(camera.zoom);
-        double x = worldX(position.longitude, scale) - worldX(camera.target.longitude, scale) + width / 2.0;
-        double y = worldY(position.latitude, scale) - worldY(camera.target.latitude, scale) + height / 2.0;
-        return new Point((int) Math.round(x), (int) Math.round(y));
-    }
-
     static double scale(float zoom) {
         return 256.0 * Math.pow(2, zoom);
     }

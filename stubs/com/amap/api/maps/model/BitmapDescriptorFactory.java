@@ -12,11 +12,11 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap, HUE_RED);
+        return new BitmapDescriptor(HUE_RED);
     }
 
     /** The default pin in the given hue (0..360). */
     public static BitmapDescriptor defaultMarker(float hue) {
-        return new BitmapDescriptor(null, hue);
+        return new BitmapDescriptor(hue);
     }
 }

@@ -8,20 +8,17 @@ import com.amap.api.maps.AMap;
 public class Marker {
     private final AMap map;
     private final String title;
-    private final String snippet;
     private final BitmapDescriptor icon;
     private LatLng position;
     /** Screen point the marker is pinned to, or null when it sits at a map position. */
     private Point pinnedPixel;
     private boolean visible;
-    private boolean infoWindowShown;
     private boolean removed;
 
     /** Made by AMap.addMarker. */
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
         this.title = options.getTitle();
-        this.snippet = options.getSnippet();
         this.icon = options.getIcon();
         this.position = options.getPosition();
         this.visible = options.isVisible();
@@ -53,10 +50,6 @@ public class Marker {
         return title;
     }
 
-    public String getSnippet() {
-        return snippet;
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
     }
@@ -69,18 +62,13 @@ public class Marker {
         return visible;
     }
 
+    /** Nothing draws the info window here. */
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     /** Takes the marker off the map. */
     public void remove() {
         removed = true;
-        infoWindowShown = false;
     }
 
     public boolean isRemoved() {

@@ -1,7 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), not served by any registry under this name: the list adapter.
 package com.chad.library.adapter.base;
 
-import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.TypedValue;
@@ -25,12 +24,6 @@ import java.util.List;
  * loadMoreEnd().
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-
-    public static final int ALPHAIN = 0x00000001;
-    public static final int SCALEIN = 0x00000002;
-    public static final int SLIDEIN_BOTTOM = 0x00000003;
-    public static final int SLIDEIN_LEFT = 0x00000004;
-    public static final int SLIDEIN_RIGHT = 0x00000005;
 
     private static final int EMPTY_VIEW = 0x00000555;
     private static final int LOADING_VIEW = 0x00000222;
@@ -58,7 +51,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int loadMoreStatus = STATUS_DEFAULT;
 
     private boolean openAnimation;
-    private int animationType = ALPHAIN;
     private int lastAnimatedPosition = -1;
 
     public interface OnItemClickListener {
@@ -145,12 +137,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         openAnimation = true;
     }
 
-    /** Types other than ALPHAIN..SLIDEIN_RIGHT keep the current animation. */
+    /** This subset has the fade-in alone: any type fades rows in. */
     public void openLoadAnimation(int animationType) {
         openAnimation = true;
-        if (animationType >= ALPHAIN && animationType <= SLIDEIN_RIGHT) {
-            this.animationType = animationType;
-        }
     }
 
     private void animateIn(K holder) {
@@ -159,29 +148,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         lastAnimatedPosition = position;
-        View v = holder.itemView;
-        Animator[] animators;
-        switch (animationType) {
-            case SCALEIN:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "scaleX", .5f, 1f),
-                        ObjectAnimator.ofFloat(v, "scaleY", .5f, 1f)};
-                break;
-            case SLIDEIN_BOTTOM:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationY", v.getMeasuredHeight(), 0)};
-                break;
-            case SLIDEIN_LEFT:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationX", -v.getRootView().getWidth(), 0)};
-                break;
-            case SLIDEIN_RIGHT:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "translationX", v.getRootView().getWidth(), 0)};
-                break;
-            default:
-                animators = new Animator[]{ObjectAnimator.ofFloat(v, "alpha", 0f, 1f)};
-                break;
-        }
-        for (Animator anim : animators) {
-            anim.setDuration(300).start();
-        }
+        ObjectAnimator.ofFloat(holder.itemView, "alpha", 0f, 1f).setDuration(300).start();
     }
 
     // ---- listeners ----

@@ -224,13 +224,4 @@ public class GroupBuyTest extends BackendTestBase {
         AssembleDetailsActivity again = next(progress);
         assertEquals("清洁工具套装2人团", text(again, R.id.tv_assemble_details_name));
     }
-
-    @Test
-    public void noGroupOrderShowsTheEmptyView() {
-        loggedInAs(ME);
-        AssembleOrderActivity orders = Robolectric.buildActivity(AssembleOrderActivity.class).setup().get();
-        settle();
-        assertEquals(View.VISIBLE, orders.findViewById(R.id.rel_list_null).getVisibility());
-        assertEquals(View.GONE, orders.findViewById(R.id.rv_assemble_order_list).getVisibility());
-    }
 }

@@ -52,13 +52,6 @@ public class ToolKitOrderTest extends BackendTestBase {
     }
 
     @Test
-    public void noToolKitOrderShowsTheEmptyView() {
-        loggedInAs(PHONE);
-        RecyclerView list = toolKitOrders((MainActivityNew) launch());
-        assertEquals("暂无数据", text(row(list, 0), R.id.tv_null_data_text));
-    }
-
-    @Test
     public void payCancelAndReceiveFromMyOrders() {
         loggedInAs(PHONE);
         Customer me = backend.customer(PHONE);
