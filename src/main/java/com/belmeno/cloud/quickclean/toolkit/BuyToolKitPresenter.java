@@ -18,6 +18,7 @@ import com.belmeno.cloud.quickclean.bean.ShopPurchaseBean;
 import com.belmeno.cloud.quickclean.bean.ShopPurchaseDtoBean;
 import com.belmeno.cloud.quickclean.okhttp.Params;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,8 +97,7 @@ public class BuyToolKitPresenter {
         // checked, and an empty list leaves it true.
         allCheck = true;
         // The total is the sum of toolnum × discountValue over checked rows, e.g. 2 × 15.5 + 1 ×
-        // 9.0 = 40.0. It is a double, so the label reads "¥40.0" and is not rounded to two
-        // decimals.
+        // 9.0 = 40.0. The label shows it with two decimals, "¥40.00".
         amount = 0.00;
         shopPurchaseBeanList.clear();
         for(int i=0;i<adapter.getData().size();i++){
@@ -113,7 +113,7 @@ public class BuyToolKitPresenter {
             }
         }
         // 总金额
-        view.getPriceText().setText("¥"+ amount);
+        view.getPriceText().setText("¥" + new DecimalFormat("#0.00").format(amount));
         // 全选框的状态
         view.getCheckAllBox().setChecked(allCheck);
         // Redraws the rows so checkbox and quantity changes become visible.

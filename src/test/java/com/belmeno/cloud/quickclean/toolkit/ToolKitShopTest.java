@@ -76,7 +76,7 @@ public class ToolKitShopTest extends BackendTestBase {
             row(list, 1).findViewById(R.id.tv_buy_tool_kit_item_reduce).performClick();
         }
         toastShown("数量已是最小值");
-        assertEquals("¥227.9", text(shop, R.id.tv_tool_kit_all_price));
+        assertEquals("¥227.90", text(shop, R.id.tv_tool_kit_all_price));
 
         row(list, 0).findViewById(R.id.rel_buy_tool_kit).performClick();
         View details = shadowOf(app).getLatestPopupWindow().getContentView();
