@@ -106,6 +106,7 @@ public class AssemblyJoinPopup extends BasePopup {
         blank.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
+                t.cancel();
                 popupWindow.dismiss();
             }
         });
@@ -119,6 +120,7 @@ public class AssemblyJoinPopup extends BasePopup {
         cancelTv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
+                t.cancel();
                 popupWindow.dismiss();
             }
         });
