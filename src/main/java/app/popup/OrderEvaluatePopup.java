@@ -93,8 +93,13 @@ public class OrderEvaluatePopup extends BasePopup {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Ranges are 0–1, (1,2], (2,3], (3,4] and (4,5]. A rating outside 0–5 matches no
-                // branch and leaves the labels as they were. Relabelling does not touch
-                // evaluateContent or the highlighted background from an earlier tap.
+                // branch and leaves the labels as they were. Any change clears the earlier tag
+                // choice and its highlighted background, so a tag must be tapped again.
+                evaluateContent = null;
+                tvOrderDetailsEvaluateTitle1.setBackgroundResource(R.drawable.shap_order_details_evalueta);
+                tvOrderDetailsEvaluateTitle2.setBackgroundResource(R.drawable.shap_order_details_evalueta);
+                tvOrderDetailsEvaluateTitle3.setBackgroundResource(R.drawable.shap_order_details_evalueta);
+                tvOrderDetailsEvaluateTitle4.setBackgroundResource(R.drawable.shap_order_details_evalueta);
                 if (rating <= 1.0) {
                     tvOrderDetailsEvaluateTitle1.setText("保洁洁净度差");
                     tvOrderDetailsEvaluateTitle2.setText("保洁效率慢");

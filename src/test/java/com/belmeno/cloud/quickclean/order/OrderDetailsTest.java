@@ -85,8 +85,13 @@ public class OrderDetailsTest extends OrderTestBase {
         assertEquals("SER_END", order.getStatus());
         assertEquals(0, new BigDecimal("400").compareTo(customer.getBalance()));
 
-        // an ended order without a rating asks for one
+        // an ended order without a rating asks for one; a tag chosen before the stars change is
+        // not sent
+        ((RatingBar) popup(R.id.rb_order_details_evaluate)).setRating(1);
+        click(popup(R.id.tv_order_details_evaluate_title2));
         ((RatingBar) popup(R.id.rb_order_details_evaluate)).setRating(5);
+        click(popup(R.id.tv_evaluate_submission));
+        assertToast("请选择您要评价的内容");
         click(popup(R.id.tv_order_details_evaluate_title2));
         click(popup(R.id.tv_evaluate_submission));
         assertToast("评价成功");
