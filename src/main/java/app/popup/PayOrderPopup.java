@@ -144,7 +144,6 @@ public class PayOrderPopup extends BasePopup {
                 tv_minus.setText("¥" + "-" + df.format(discounts.get(i).getPrice()));
                 amountDiscount = discounts.get(i).getPrice();
             }
-            rel_discount.setVisibility(View.VISIBLE);
             rel_pay_coupon.setVisibility(View.GONE);
             couponValue = 0.0;
         }
