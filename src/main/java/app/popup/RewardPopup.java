@@ -75,6 +75,14 @@ public class RewardPopup extends BasePopup {
         this.popupWindow = popupWindow;
     }
 
+    private static double parsePrice(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void setupViews() {
 
         View blankView = contentView.findViewById(R.id.vw_pop_blank);
@@ -174,7 +182,7 @@ public class RewardPopup extends BasePopup {
                 // A non-empty field always wins over the preset. The code is emptied so the
                 // listener can tell a custom amount from a preset one.
                 if (!TextUtils.isEmpty(priceInput.getText().toString())) {
-                    if (Double.valueOf(priceInput.getText().toString()) > 0) {
+                    if (parsePrice(priceInput.getText().toString()) > 0) {
                         amount = priceInput.getText().toString();
                         rewardCode = "";
                         // The rounding acts on the double's binary value. For example, "3.456"
