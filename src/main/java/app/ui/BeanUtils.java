@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -37,10 +38,11 @@ public class BeanUtils {
         for (int i = 0; i < sourceMethods.length; i++) {
             Method sourceMethod = sourceMethods[i];
             String methodName = sourceMethod.getName();
-            // Any name containing "get" matches, and substring(3) drops its first three
-            // characters. Exclusions compare against the whole suffix lowercased, so entries must
-            // be all lower case, e.g. "username" for getUserName.
-            if (methodName.contains("get") &&
+            // Any public no-argument method whose name contains "get" matches, and substring(3)
+            // drops its first three characters. Exclusions compare against the whole suffix
+            // lowercased, so entries must be all lower case, e.g. "username" for getUserName.
+            if (methodName.contains("get") && sourceMethod.getParameterTypes().length == 0 &&
+                    Modifier.isPublic(sourceMethod.getModifiers()) &&
                     (removeList == null ||
                             !removeList.contains(methodName.substring(3).toLowerCase()))) {
                 methodName = methodName.substring(3);
@@ -83,7 +85,9 @@ public class BeanUtils {
         for (int i = 0; i < sourceMethods.length; i++) {
             Method sourceMethod = sourceMethods[i];
             String methodName = sourceMethod.getName();
-            if (methodName.contains("get")) {
+            if (methodName.contains("get") && methodName.length() > 3
+                    && sourceMethod.getParameterTypes().length == 0
+                    && Modifier.isPublic(sourceMethod.getModifiers())) {
                 String key = methodName.substring(3);
                 // The key is the suffix with its first letter lowercased: getUserName gives
                 // "userName". So onlyFields takes camelCase names, unlike copyFieldsExcept.
