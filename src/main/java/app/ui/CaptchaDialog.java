@@ -55,7 +55,7 @@ public class CaptchaDialog {
 
                 @Override
                 public void onComplete() {
-                    onComplete();
+                    CaptchaDialog.this.onConfirm();
                 }
 
                 @Override
