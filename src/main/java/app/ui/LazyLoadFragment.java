@@ -43,6 +43,7 @@ public abstract class LazyLoadFragment extends BaseEventFragment {
         // Binding must come after inflation, since it looks up views inside rootView.
         ButterKnife.bind(this,rootView);
         registerEventBus();
+        lazyLoad();
         return rootView;
     }
 
@@ -57,7 +58,7 @@ public abstract class LazyLoadFragment extends BaseEventFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        onVisibleChanged(hidden);
+        onVisibleChanged(!hidden);
     }
 
     @Override
@@ -77,10 +78,11 @@ public abstract class LazyLoadFragment extends BaseEventFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(getUserVisibleHint()){
-            onHiddenChanged(true);
+            onHiddenChanged(false);
             lazyLoad();
         }else{
-            onHiddenChanged(false);
+            onHiddenChanged(true);
+            lazyLoad();
         }
     }
 
