@@ -134,7 +134,6 @@ public class ShareDialog {
         if (leftListener != null) {
             leftButton.setOnClickListener(leftListener);
         }
-        dismiss();
         return this;
     }
 
@@ -145,7 +144,6 @@ public class ShareDialog {
         if (rightListener != null) {
             rightButton.setOnClickListener(rightListener);
         }
-        dismiss();
         return this;
     }
 
