@@ -153,7 +153,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     /**
@@ -175,6 +175,7 @@ public class TimeUtils {
             between_date = begin.getTime() - end.getTime();
         } catch (Exception e) {
             e.fillInStackTrace();
+            return false;
         }
         // Integer division truncates toward zero, so a gap of 90 seconds counts as 1 minute.
         long i = between_date / 60000;
@@ -240,7 +241,7 @@ public class TimeUtils {
         try {
             Date curDate = format.parse(strTime);// 解析yyyy-MM-dd'T'HH:mm:ss时间
             strTime = curDate.toString();
-            SimpleDateFormat sdftwo = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.SIMPLIFIED_CHINESE);
+            SimpleDateFormat sdftwo = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
             Date curDatetwo = sdftwo.parse(strTime);// 解析EEE MMM dd HH:mm:ss zzz yyyy时间
             SimpleDateFormat sdfthree = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             time = sdfthree.format(curDatetwo);// EEE MMM dd HH:mm:ss zzz yyyy转换成yyyy-mm-dd hh:mi:ss时间
