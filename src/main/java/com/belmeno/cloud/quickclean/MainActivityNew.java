@@ -109,11 +109,11 @@ public class MainActivityNew extends ClientBasicActivity {
      * 显示一个弹窗告诉用户："定位权限已关闭",然后两个按钮("去查看"和"取消"),取消就不处理,直接关.而"去查看"就跳到应用程序的设置页那,然后关闭这个弹窗
      */
     public void showLocationPermissionDialog() {
-        // The dialog is built and shown only when SDK_INT is 22 or lower; on 23 and above this
+        // The dialog is built and shown only when SDK_INT is 23 or higher; on 22 and below this
         // method does nothing.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT >= 23) {
             // 创建一个通用的对话框组件
-            CommonDialog dialog = new CommonDialog(mBaseContext, "定位权限已关闭\", \"定位权限已被禁止，请在设置中开启");
+            CommonDialog dialog = new CommonDialog(mBaseContext, "定位权限已被禁止，请在设置中开启").setTitle("定位权限已关闭");
             // 设置右边按钮 并设置点击事件监听器
             dialog.setRightButton("去查看", new View.OnClickListener() {
                 @Override
