@@ -30,17 +30,17 @@ public class AssOrderAdapter extends BaseQuickAdapter<AssemRecordsBean, BaseView
             try {
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 Date date = new Date(System.currentTimeMillis());
-                // A null or unparseable surplus time throws here, so the name text is not set in
-                // this branch. The share button is still hidden below.
-                Date time = format.parse(item.getSurplusTime());
-                long l = time.getTime();
-                long nowTime = date.getTime();
                 // Only "TD" records show the service deadline. Others point to the order list.
                 if ("TD".equals(item.getCtype())) {
                     holder.setText(R.id.tv_ass_order_item_name, item.getProductName() + " 已成团保洁服务有效期" + item.getDeadline());
                 } else {
                     holder.setText(R.id.tv_ass_order_item_name, item.getProductName() + " 已成团可在'我的订单'查看");
                 }
+                // A null or unparseable surplus time throws here, after the name text is set.
+                // The share button is still hidden below.
+                Date time = format.parse(item.getSurplusTime());
+                long l = time.getTime();
+                long nowTime = date.getTime();
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -72,6 +72,7 @@ public class AssOrderAdapter extends BaseQuickAdapter<AssemRecordsBean, BaseView
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.getView(R.id.tv_ass_order_item_share).setVisibility(View.GONE);
             }
         }
 
