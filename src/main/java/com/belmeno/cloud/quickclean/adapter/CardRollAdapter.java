@@ -182,9 +182,9 @@ public class CardRollAdapter extends BaseQuickAdapter<CardRollBean, BaseViewHold
                     String[] split = item.getCoupon().getServiceCodes().split(",");
                     for (int i = 0; i < split.length; i++) {
                         if (serviceCode.equals(split[i])) {
-                            // Strictly greater: an order amount equal to the minimum hides the
+                            // At or above: an order amount equal to the minimum shows the
                             // coupon.
-                            if (Double.valueOf(orderAmount) > item.getCoupon().getMin()) {
+                            if (Double.valueOf(orderAmount) >= item.getCoupon().getMin()) {
                                 helper.getView(R.id.rel_card_roll_bg).setVisibility(View.VISIBLE);
                                 convertAvailable(helper,item);
                             }else helper.getView(R.id.rel_card_roll_bg).setVisibility(View.GONE);

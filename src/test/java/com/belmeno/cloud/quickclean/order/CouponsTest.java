@@ -85,5 +85,11 @@ public class CouponsTest extends OrderTestBase {
         RecyclerView rows = picker.findViewById(R.id.rv_card_roll_list);
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.rel_card_roll_bg).getVisibility());
         assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.rel_card_roll_bg).getVisibility());
+
+        // an order of exactly 80 yuan reaches the 80-yuan minimum
+        picker = screen(CardRollActivity.class, new Intent(asked).putExtra("money", "80"));
+        waitFor(1000);
+        rows = picker.findViewById(R.id.rv_card_roll_list);
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.rel_card_roll_bg).getVisibility());
     }
 }
