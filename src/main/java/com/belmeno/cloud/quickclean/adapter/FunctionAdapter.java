@@ -33,6 +33,11 @@ public class FunctionAdapter extends BaseQuickAdapter<NavigationBean, BaseViewHo
     public void convert(BaseViewHolder helper, NavigationBean item) {
         // A null item hides the image and title so the cell stays as an empty slot.
         if (item != null) {
+            if (AppConfig.layoutMode == 0) {
+                helper.getView(R.id.fra_function_img).setVisibility(View.VISIBLE);
+            }
+            helper.getView(R.id.img_function).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_function_title).setVisibility(View.VISIBLE);
             // Only layout modes 0 and 1 resize views. Any other mode keeps the sizes from XML.
             if (AppConfig.layoutMode == 1) {
                 // The cast requires img_function's parent to be a LinearLayout in mode 1 layouts,
@@ -76,6 +81,7 @@ public class FunctionAdapter extends BaseQuickAdapter<NavigationBean, BaseViewHo
             // report taps.
             if(item.getImageUrl().equals("more")){
                 ImageLoader2.with(mContext).load(item.getImageUrl()).placeholder(R.mipmap.qidai).into((ImageView) helper.getView(R.id.img_function));
+                helper.getView(R.id.lin_main_function_items).setOnClickListener(null);
             }else {
                 ImageLoader2.with(mContext).load(item.getImageUrl()).placeholder(R.mipmap.iconfont1).into((ImageView) helper.getView(R.id.img_function));
                 helper.addOnClickListener(R.id.lin_main_function_items);
