@@ -37,6 +37,8 @@ public class QucikListAdapter extends BaseQuickAdapter<RecordsBean,BaseViewHolde
                 helper.setText(R.id.tv_fg_quick_price,"-"+item.getTotalAmount()+"元");
             }else if("ORDER_IN".equals(item.getBillType())){
                 helper.setText(R.id.tv_fg_quick_price,"+"+item.getTotalAmount()+"元");
+            }else {
+                helper.setText(R.id.tv_fg_quick_price,item.getTotalAmount()+"元");
             }
             helper.setTextColor(R.id.tv_fg_quick_price, Color.parseColor("#333333"));
         }
