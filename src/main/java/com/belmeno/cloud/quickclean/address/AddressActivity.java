@@ -201,6 +201,7 @@ public class AddressActivity extends ClientBasicActivity implements AddressEditV
 
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         LatLonPoint point = new LatLonPoint(latitude, longitude);//纬度，经度
@@ -217,6 +218,7 @@ public class AddressActivity extends ClientBasicActivity implements AddressEditV
 
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) return;
 
                 // Area falls back to the township when the district is empty.
                 if (!TextUtils.isEmpty(result.getRegeocodeAddress().getDistrict())) {
