@@ -237,9 +237,9 @@ public class AssembleDetailPresenter {
         }
 
         view.getProductNameView().setText(orderRecord.getProductName());
-        // setFlags replaces the paint's whole flag set rather than adding to it.
-        view.getOriginalPriceView().getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        view.getDiscountView().getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The strike-through and underline flags are added to each paint's existing flags.
+        view.getOriginalPriceView().getPaint().setFlags(view.getOriginalPriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getDiscountView().getPaint().setFlags(view.getDiscountView().getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         view.getPeopleCountView().setText("拼单总人数:" + orderRecord.getPsum());
         view.getCollageTimeView().setText("拼单时间" + orderRecord.getCollageRecordCreateTime());
 
@@ -444,8 +444,11 @@ public class AssembleDetailPresenter {
      * 开始倒计时
      */
     public final void startCountDown(long timeMillis) {
-        // Ticks once a second. Example: 90,000 ms gives about 90 updates. Each call replaces the
-        // countDownTimer reference.
+        // Ticks once a second. Example: 90,000 ms gives about 90 updates. Each call cancels the
+        // running countdown and replaces the countDownTimer reference.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(timeMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -454,7 +457,7 @@ public class AssembleDetailPresenter {
 
             @Override
             public void onFinish() {
-                countDownTimer.cancel();
+                cancel();
                 view.getCountdownView().setText("拼单剩余时间:0天00:00");
             }
         }.start();
