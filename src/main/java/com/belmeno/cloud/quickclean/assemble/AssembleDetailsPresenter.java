@@ -156,9 +156,13 @@ public class AssembleDetailsPresenter {
         httpClient.request(ApiUrls.ASSEMBLE_ITEM_INFO, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int i, String s) {
-                // The body is parsed and bound whatever the code i is.
-                items = JSON.parseObject(s, AssembleItemsBean.class);
-                bindItemDetail();
+                // The body is parsed and bound only when the code i is 0.
+                if (i == 0) {
+                    items = JSON.parseObject(s, AssembleItemsBean.class);
+                    bindItemDetail();
+                } else {
+                    view.onFailure(i, s);
+                }
             }
 
             @Override
