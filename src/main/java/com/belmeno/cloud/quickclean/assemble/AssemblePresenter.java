@@ -651,6 +651,10 @@ public class AssemblePresenter implements OperationCallback {
         api.get(ApiUrls.ASSEMBLE_INDEX, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int resultCode, String data) {
+                if (resultCode != 0){
+                    view.stopLoading();
+                    return;
+                }
                 if (advertList.size()>0){
                     // Cleared first so a refresh replaces the adverts instead of appending
                     // duplicates.
