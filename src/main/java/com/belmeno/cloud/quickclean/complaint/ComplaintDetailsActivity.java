@@ -126,9 +126,11 @@ public class ComplaintDetailsActivity extends ClientBasicActivity {
             case R.id.img_evaluation_photo01:
             case R.id.img_evaluation_photo02:
             case R.id.img_evaluation_photo03:
-                // Every slot opens the same picker. The upload result is appended to the list, not
-                // placed in the slot that was tapped.
-                openPhotoPicker();
+                // Every slot opens the same picker until three photos are held. The upload result
+                // is appended to the list, not placed in the slot that was tapped.
+                if (selectedImages.size() < 3) {
+                    openPhotoPicker();
+                }
                 break;
 
             // The size guards make a tap on an empty slot do nothing. Removing an entry shifts
