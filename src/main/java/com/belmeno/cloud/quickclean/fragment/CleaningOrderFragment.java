@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -62,6 +63,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
     public int total ;
     public int loadedCount ;
     public boolean canLoadMore = true;
+    private Unbinder unbinder;
 
     // 创建并设置头部视图
     private View createHeaderView() {
@@ -88,6 +90,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) return;
                 if (hasMore) {
                     page = 1;
                     loadOrders(); // 继续加载数据
@@ -108,6 +111,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
         model.request(ApiUrls.CUSTOMER_ORDER_LIST, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String result) {
+                if (getView() == null) return;
                 if (code == 0) {
                     JSONObject jsonObjects = JSON.parseObject(result);
                     String listRecord = jsonObjects.getString("records");
@@ -129,6 +133,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
                 // The next load-more attempt reads this flag, shows the failure, and resets it to
                 // true so the attempt after that sends a request again.
                 canLoadMore = false;
+                if (page > 1) orderAdapter.loadMoreComplete();
                 Toast toast = Toast.makeText(activity, msg, Toast.LENGTH_SHORT);
                 ToastUtils2.showRepeatingToast(toast, 3000);
             }
@@ -189,7 +194,6 @@ public class CleaningOrderFragment extends BaseEventFragment {
                             if (canLoadMore){
                                 loadOrders();
                                 loadedCount = orderAdapter.getData().size();
-                                orderAdapter.loadMoreComplete(); // 加载完成
                             }else {
                                 canLoadMore=true;
                                 Toast.makeText(activity,"获取更多数据失败",1).show();
@@ -215,6 +219,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
                     public void run() {
                         // Refresh always restarts from page 1, so the next success replaces the
                         // list.
+                        if (getView() == null) return;
                         mSrlMyOrderList.setRefreshing(false);
                         loadingBar.setVisibility(View.GONE);
                         page=1;
@@ -254,6 +259,7 @@ public class CleaningOrderFragment extends BaseEventFragment {
                 orderAdapter.setNewData(newOrders);
             }else {
                 hasMore = false; // 设置首页没有数据
+                orderAdapter.setNewData(null);
                 mSrlMyOrderList.setEnabled(false);
                 orderAdapter.setEmptyView(createEmptyView()); // 显示空布局
             }
@@ -274,10 +280,16 @@ public class CleaningOrderFragment extends BaseEventFragment {
         // Order matters: bind the views, build the adapter in initList(), then start the first
         // load, which needs orderAdapter.
         View view = inflater.inflate(R.layout.fg_cleaning_order_listview, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         registerEventBus();
         initList();
         showLoadingThenLoad();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }
