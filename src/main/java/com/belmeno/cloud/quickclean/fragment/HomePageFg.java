@@ -234,9 +234,9 @@ public class HomePageFg extends LazyFragment implements HomeView, WeatherSearch.
     }
 
     public void checkLocationPermission() {
-        // The dialog is only shown on API 22 and below. On newer versions this does nothing.
-        if (Build.VERSION.SDK_INT <= 22) {
-            final CommonDialog dialog = new CommonDialog(getContext(), "定位权限已关闭\", \"定位权限已被禁止，请在设置中开启");
+        // The dialog is only shown on API 23 and above. On older versions this does nothing.
+        if (Build.VERSION.SDK_INT >= 23) {
+            final CommonDialog dialog = new CommonDialog(getContext(), "定位权限已被禁止，请在设置中开启").setTitle("定位权限已关闭");
             dialog.setRightButton("去查看", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
