@@ -59,6 +59,7 @@ public class KTOrderFragment extends BaseEventFragment {
     public int totalCount; //总条目数
     public int loadedCount; //已加载条目数
     public boolean canLoadMore = true; //可以加载更多
+    private boolean loadingMore; //下一页请求进行中
     public TextView headerText;
     public ProgressBar progressBar;
     public ImageView arrowImage;
@@ -119,16 +120,20 @@ public class KTOrderFragment extends BaseEventFragment {
         Params idsParams = new Params();
         idsParams.add("limit", 10);
         idsParams.add("page", page);
+        final int requestPage = page;
         new HttpClient().request(ApiUrls.SHOP_ORDER_LIST, idsParams, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int method, String data) {
+                if (requestPage != 1) {
+                    loadingMore = false;
+                }
                 if (method == 0) {
                     JSONObject userOrderProductsObject = JSON.parseObject(data);
                     String records = userOrderProductsObject.getString("records");
                     totalCount = userOrderProductsObject.getInteger("total");
                     List<ShopOrderDetailsBean> orderProductsList = JSON.parseArray(records, ShopOrderDetailsBean.class);
                     // Page 1 replaces the list (refresh); any later page is appended.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         handleOrderList(true, orderProductsList);
                     } else {
                         handleOrderList(false, orderProductsList);
@@ -143,6 +148,9 @@ public class KTOrderFragment extends BaseEventFragment {
 
             @Override
             public void onFailure(int method, String msg) {
+                if (requestPage != 1) {
+                    loadingMore = false;
+                }
                 // Clearing this makes the next load-more attempt report failure instead of sending
                 // a request.
                 canLoadMore = false;
@@ -153,7 +161,7 @@ public class KTOrderFragment extends BaseEventFragment {
     }
 
     public View createEmptyView() {
-        emptyView = getActivity().getLayoutInflater().inflate(R.layout.null_layout, (ViewGroup) mRvMyOrderList.getParent(), false);
+        emptyView = LayoutInflater.from(mRvMyOrderList.getContext()).inflate(R.layout.null_layout, (ViewGroup) mRvMyOrderList.getParent(), false);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,8 +209,11 @@ public class KTOrderFragment extends BaseEventFragment {
                             orderAdapter.loadMoreEnd();
                         } else {
                             if (canLoadMore) {
-                                //请求下一页
-                                loadOrders();
+                                if (!loadingMore) {
+                                    loadingMore = true;
+                                    //请求下一页
+                                    loadOrders();
+                                }
                                 // loadOrders is asynchronous, so this count is taken before the
                                 // new page arrives. handleOrderList sets it again when the page
                                 // lands.
@@ -283,6 +294,7 @@ public class KTOrderFragment extends BaseEventFragment {
                 hasOrders = false;
                 mSrlMyOrderList.setEnabled(false);
 
+                orderAdapter.setNewData(orderProductsList);
                 orderAdapter.setEmptyView(createEmptyView());
             } else {
                 mSrlMyOrderList.setEnabled(true);
