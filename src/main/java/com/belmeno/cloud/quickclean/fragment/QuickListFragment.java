@@ -97,6 +97,7 @@ public class QuickListFragment extends BaseEventFragment {
                 // and sets the flag back to true. Only the attempt after that sends a new request.
                 outCanLoadMore = false;
                 inCanLoadMore = false;
+                adapter.loadMoreComplete();
                 ToastUtils2.showRepeatingToast(Toast.makeText(activity, msg, Toast.LENGTH_SHORT), 3000);
             }
 
@@ -144,7 +145,6 @@ public class QuickListFragment extends BaseEventFragment {
                                 // are set again in onRecordsLoaded once the data is added.
                                 requestRecords();
                                 outLoaded = adapter.getData().size();
-                                adapter.loadMoreComplete();
                             } else {
                                 inCanLoadMore = true;
                                 Toast.makeText(activity, "获取更多数据失败", Toast.LENGTH_LONG).show();
@@ -157,7 +157,6 @@ public class QuickListFragment extends BaseEventFragment {
                             } else if (outCanLoadMore) {
                                 requestRecords();
                                 outLoaded = adapter.getData().size();
-                                adapter.loadMoreComplete();
                             } else {
                                 outCanLoadMore = true;
                                 Toast.makeText(activity, "获取更多数据失败", Toast.LENGTH_LONG).show();
