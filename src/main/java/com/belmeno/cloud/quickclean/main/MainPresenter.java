@@ -616,7 +616,7 @@ public class MainPresenter {
                     // A placeholder tile (no products) or a product with an empty price code is
                     // treated as having no service address. The user is prompted on the title view
                     // instead of pre-ordering.
-                    if (position < products.size() && !TextUtils.isEmpty(products.get(position).getServicePrice().getProductPriceCode()) && !"".equals(products.get(position).getServicePrice().getProductPriceCode())) {
+                    if (products != null && position < products.size() && products.get(position).getServicePrice() != null && !TextUtils.isEmpty(products.get(position).getServicePrice().getProductPriceCode()) && !"".equals(products.get(position).getServicePrice().getProductPriceCode())) {
                         createPreOrder(position);
                     }else {
                         ToastUtils2.showRepeatingToast(Toast.makeText(context, "请先添加服务地址", Toast.LENGTH_SHORT), 3000);
@@ -826,12 +826,14 @@ public class MainPresenter {
             @Override
             public void onResponse(int errorCode, String responseBody) {
                 Log.i(tag,"initAdvert ==> data = "+responseBody);
-                if (advertList!=null){
-                    advertList.clear();
+                if (errorCode == 0) {
+                    if (advertList!=null){
+                        advertList.clear();
+                    }
+                    // The previous list is cleared and then replaced by the newly parsed one.
+                    advertList = JSON.parseArray(responseBody,AdvertBean.class);
+                    setupBanner();
                 }
-                // The previous list is cleared and then replaced by the newly parsed one.
-                advertList = JSON.parseArray(responseBody,AdvertBean.class);
-                setupBanner();
                 // Home banners load after the carousel is built, on success and on failure alike.
                 loadHomeBanners();
 
@@ -955,15 +957,17 @@ public class MainPresenter {
         httpClient.post(ApiUrls.NAVIGATION_LIST, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int errorCode, String responseBody) {
-                List<NavigationBean> list = JSON.parseArray(responseBody,NavigationBean.class);
-                Log.i(tag ,"navigation ==> mListBean.size = "+list.size());
-                // Layout type 0 gets one trailing null entry after the server entries. Products
-                // are later inserted ahead of it, so it stays last.
-                if (AppConfig.layoutType==0) {
-                    // The adapter receives this null entry as it is.
-                    list.add(null);
+                if (errorCode == 0) {
+                    List<NavigationBean> list = JSON.parseArray(responseBody,NavigationBean.class);
+                    Log.i(tag ,"navigation ==> mListBean.size = "+list.size());
+                    // Layout type 0 gets one trailing null entry after the server entries. Products
+                    // are later inserted ahead of it, so it stays last.
+                    if (AppConfig.layoutType==0) {
+                        // The adapter receives this null entry as it is.
+                        list.add(null);
+                    }
+                    setupFunctionGrid(list, metrics);
                 }
-                setupFunctionGrid(list, metrics);
 
             }
 
