@@ -79,7 +79,7 @@ public class WebViewsActivity extends ClientBasicActivity {
                     // 否则使用当前WebView加载 新的 URL
                     view.loadUrl(url);
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
     }
@@ -87,7 +87,6 @@ public class WebViewsActivity extends ClientBasicActivity {
     @Override
     public void onResume() {
         super.onResume();
-        loadWebPage();
 
     }
 
