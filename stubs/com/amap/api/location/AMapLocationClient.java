@@ -70,6 +70,16 @@ public class AMapLocationClient {
         handler.post(report);
     }
 
+    public void stopLocation() {
+        started = false;
+        handler.removeCallbacks(report);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listeners.clear();
+    }
+
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = new ArrayList<>();

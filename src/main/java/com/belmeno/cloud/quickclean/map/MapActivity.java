@@ -298,6 +298,10 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
 
     //在中心点周围5000米内分页搜索兴趣点
     public void searchPois() {
+        if (centerPoint == null) {
+            mSrlMapSearchList.setRefreshing(false);
+            return;
+        }
         // Empty keyword, type and city, so only the bound set below limits the results.
         query = new PoiSearch.Query("", "","");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型
         query.setPageSize(10);// 设置每页最多返回多少条poiItem
@@ -354,6 +358,10 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != locationClient) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         mMapView.onDestroy();
         if (null != locationMarker) {
             locationMarker.remove();
@@ -402,12 +410,12 @@ public class MapActivity extends ClientBasicActivity implements AMapLocationList
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        mSrlMapSearchList.setRefreshing(false);
         if (poiResult == null || poiResult.getQuery() == null) {
             return;
         }
         List<PoiItemBean> list = new ArrayList<>();
         this.poiResult = poiResult;
-        mSrlMapSearchList.setRefreshing(false);
         List<PoiItem> pois = this.poiResult.getPois();
         // The city label follows the first result.
         if (!CollectionUtils.isEmpty(pois)){
