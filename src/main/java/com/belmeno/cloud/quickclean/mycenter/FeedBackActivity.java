@@ -322,6 +322,6 @@ public class FeedBackActivity extends ClientBasicActivity {
         } else {
             adapter.loadMoreComplete();
         }
-        rv_feedback_list.scrollToPosition(recordsBean.getRecords().size() - 1);  //滑动到最新消息的位置
+        rv_feedback_list.scrollToPosition(adapter.getData().size() - 1);  //滑动到最新消息的位置
     }
 }
