@@ -38,14 +38,15 @@ public class NicknamePresenter
             @Override
             public void onSuccess(int code, String rspText)
             {
-                // Code 0 passes the raw response text to onSuccess. Other codes only hide the
-                // loading indicator, while transport failures go to onFailure.
+                // Code 0 passes the raw response text to onSuccess. Other codes hide the
+                // loading indicator and report to onFailure, as do transport failures.
                 if (code == 0)
                 {
                     view.onSuccess(rspText);
                 } else
                 {
                     view.hideLoading();
+                    view.onFailure(code, rspText);
                 }
             }
 
