@@ -1,5 +1,6 @@
 package com.belmeno.cloud.quickclean.mycenter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -118,6 +119,10 @@ public class SmsLoginPresenter {
         // division, e.g. 59500 ms left shows 59s.
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    cancel();
+                    return;
+                }
                 view.getCodeButton().setText("验证码("+millisUntilFinished / 1000+"s)");
                 view.getCodeButton().setEnabled(false);
             }
