@@ -16,7 +16,7 @@ import log.LogUtil;
  */
 public class DownLoadCallback implements Callback {
 
-    private final static Pools.SimplePool<DownLoadCallback> sPool = new Pools.SimplePool<>(10);
+    private final static Pools.SimplePool<DownLoadCallback> sPool = new Pools.SynchronizedPool<>(10);
     private DownLoadCallBackListener mCB;
 
     private DownLoadCallback(DownLoadCallBackListener cb) {
