@@ -163,12 +163,15 @@ public class CleanerDetailActivity extends ClientBasicActivity {
                     } else {
                         onCommentsLoaded(false, data);
                     }
+                } else {
+                    commentAdapter.loadMoreComplete();
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 loadingMore = false;
+                commentAdapter.loadMoreComplete();
                 ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, errorMessage, Toast.LENGTH_SHORT), 3000);
             }
         });
@@ -200,7 +203,6 @@ public class CleanerDetailActivity extends ClientBasicActivity {
                                 // the data arrives.
                                 requestComments();
                                 loadedCount = commentAdapter.getData().size();
-                                commentAdapter.loadMoreComplete();
                             } else {
                                 loadingMore = true;
                                 Toast.makeText(CleanerDetailActivity.this, "获取更多数据失败", Toast.LENGTH_LONG).show();
