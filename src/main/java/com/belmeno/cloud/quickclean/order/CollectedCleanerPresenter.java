@@ -108,7 +108,7 @@ public class CollectedCleanerPresenter {
      * @param isCellCollected 是否是收藏
      */
     @SuppressLint("WrongConstant")
-    public void setupRecycler(boolean isCellCollected){
+    public void setupRecycler(final boolean isCellCollected){
         //设置RecyclerView
         view.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         // The collected screen binds searchResults and the other screen binds cleaners. Unless a
@@ -170,14 +170,18 @@ public class CollectedCleanerPresenter {
             @Override
             public void clearText(){
                 Log.i(tag,"clearText()");
-                // After a 500 ms delay, leave search mode and reload page 1 through
-                // loadCleanerData.
+                // After a 500 ms delay, leave search mode and reload page 1 of the list this
+                // screen shows.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page = 1 ;
                         isSearching = false  ;
-                        loadCleanerData();
+                        if (isCellCollected){
+                            loadCollectionData();
+                        }else {
+                            loadCleanerData();
+                        }
                     }
                 },500);
             }
@@ -269,8 +273,10 @@ public class CollectedCleanerPresenter {
             if (data == null || data.size() == 0){
                 hasData = false ;
                 view.getRefreshLayout().setEnabled(false);
+                adapter.setNewData(data);
                 adapter.setEmptyView(view.getRootView());
             }else {
+                hasData = true ;
                 view.getRefreshLayout().setEnabled(true);
                 adapter.setNewData(data);
             }
