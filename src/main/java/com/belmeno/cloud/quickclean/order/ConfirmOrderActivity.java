@@ -296,12 +296,13 @@ public class ConfirmOrderActivity extends ClientBasicActivity implements OrderCo
         }
 
         dispatchType = "SYS";
-        // get(0) assumes the VIP tips list has at least one entry; an empty list throws here. The
-        // discount row is only ever made visible by this method and is never hidden again, so a
-        // later refresh with a false tip leaves an earlier banner showing.
-        if (preOrder.getCustomerVipTips().get(0).isTips()) {
+        // The discount row shows only while the first VIP tip is set; it is hidden when the tip is
+        // false or the tips list is empty.
+        if (!preOrder.getCustomerVipTips().isEmpty() && preOrder.getCustomerVipTips().get(0).isTips()) {
             rel_discount.setVisibility(View.VISIBLE);
             tv_discount.setText(preOrder.getCustomerVipTips().get(0).getTipsContent());
+        } else {
+            rel_discount.setVisibility(View.GONE);
         }
         presenter.initView();
         // The deposit is price times minimum hours, e.g. 50 × 1 shows ¥50; price keeps the
@@ -537,10 +538,11 @@ public class ConfirmOrderActivity extends ClientBasicActivity implements OrderCo
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID+"="+ContactId,null,null);
             if(phone != null){
-                phone.moveToFirst();
-                contacts[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                if (phone.moveToFirst()) {
+                    contacts[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                }
+                phone.close();
             }
-            phone.close();
             cursor.close();
             return contacts;
         }else {
@@ -567,8 +569,8 @@ public class ConfirmOrderActivity extends ClientBasicActivity implements OrderCo
     @TargetApi(23)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // An empty result array means the request was interrupted. Request code 5 is ignored;
-        // every other code opens the contact picker with request code 0, whatever the grant
-        // result.
+        // every other code opens the contact picker with request code 0 once the permission is
+        // granted.
         if (grantResults.length == 0){
             return;
         }
@@ -576,9 +578,11 @@ public class ConfirmOrderActivity extends ClientBasicActivity implements OrderCo
             case 5:
                 break;
             default:
-                Intent intent = new Intent(Intent.ACTION_PICK,
-                        ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intent, 0);
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    Intent intent = new Intent(Intent.ACTION_PICK,
+                            ContactsContract.Contacts.CONTENT_URI);
+                    startActivityForResult(intent, 0);
+                }
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
