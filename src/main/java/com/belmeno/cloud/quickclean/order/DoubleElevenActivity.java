@@ -172,11 +172,15 @@ public class DoubleElevenActivity extends ClientBasicActivity {
         httpClient.post(ApiUrls.SHOP_PURCHASE, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
-                // A non-zero code leaves orderCode as it was, which is null on the first run.
+                // A non-zero code leaves orderCode unset and disables the buy button.
                 if (code == 0) {
                     ShopPurchaseDtoBean shopPurchaseDtoBean = JSON.parseObject(data, ShopPurchaseDtoBean.class);
                     orderCode = shopPurchaseDtoBean.getOrderCode();
                     Log.i(logTag, "Settlement ==> orderCode = " + orderCode);
+                } else {
+                    tv_buy.setBackground(getResources().getDrawable(R.drawable.shap_bottom_buttom_no));
+                    tv_buy.setEnabled(false);
+                    ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "创建订单失败", Toast.LENGTH_SHORT),3000);
                 }
                 // This closes the dialog opened in loadDoubleElevenData, which stays up through
                 // both requests.
