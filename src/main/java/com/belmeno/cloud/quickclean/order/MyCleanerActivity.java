@@ -119,10 +119,10 @@ public class MyCleanerActivity extends ClientBasicActivity implements OrderListV
         collectionMode = getIntent().getBooleanExtra("isCollection", false);
         try {
             routeSearch = new RouteSearch(this);
+            routeSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        routeSearch.setRouteSearchListener(this);
         // The presenter must exist before loadCleaners. collectionMode is already read, as
         // initTitleBar and loadCleaners depend on it.
         cleanerAdapter = new CollectedCleanerPresenter(mBaseContext, this);
@@ -242,19 +242,26 @@ public class MyCleanerActivity extends ClientBasicActivity implements OrderListV
                 try {
                     Uri uri = data.getData();
                     Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-                    // Only the first row is read; its number goes into the presenter's share
-                    // dialog.
-                    if (cursor != null && cursor.moveToFirst()) {
-                        @SuppressLint("Range") String contactNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    try {
+                        // Only the first row is read; its number goes into the presenter's share
+                        // dialog.
+                        if (cursor != null && cursor.moveToFirst()) {
+                            @SuppressLint("Range") String contactNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                            cleanerAdapter.shareDialog.setContent(contactNumber);
+                        } else {
+                            Throwable throwable = new Throwable("数据库游标不存在");
+                        }
+                    } finally {
                         // 关闭Cursor
-                        cursor.close();
-                        cleanerAdapter.shareDialog.setContent(contactNumber);
-                    } else {
-                        Throwable throwable = new Throwable("数据库游标不存在");
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                 } catch (Throwable throwable) {
-                    // Failures here are swallowed; the share dialog keeps whatever number it had.
+                    // Failures here are shown to the user; the share dialog keeps whatever number
+                    // it had.
                     throwable = new Throwable("未知错误");
+                    Toast.makeText(this, "未获取到联系人号码", Toast.LENGTH_SHORT).show();
                 }
             }
         }
