@@ -333,11 +333,13 @@ public class OrderConfirmPresenter {
         http.post(ApiUrls.PAY_PREPAY_V2, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int statusCode, String body) {
-                // The body is parsed without checking statusCode. A channel other than ali or wx,
+                // The body is parsed only on status 0. A channel other than ali or wx,
                 // with payment still due, does nothing.
-                PayParamsBean params = JSON.parseObject(body,
-                        PayParamsBean.class);
-                if (params.isNoPayment()) {
+                PayParamsBean params = statusCode == 0 ? JSON.parseObject(body,
+                        PayParamsBean.class) : null;
+                if (params == null) {
+                    view.onFailure(statusCode, body);
+                } else if (params.isNoPayment()) {
                     // Nothing is due, so success is posted under "e-PayResult" straight away,
                     // without opening a payment app.
                     PayResult result = new PayResult(true,
