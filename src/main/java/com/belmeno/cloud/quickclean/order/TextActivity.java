@@ -44,7 +44,9 @@ public class TextActivity extends ClientBasicActivity {
                 Toast.makeText(this, "clicked action_settings", Toast.LENGTH_SHORT).show();
                 break;
             case android.R.id.home:
-                drawerLayout.openDrawer(Gravity.START);
+                if (drawerLayout != null) {
+                    drawerLayout.openDrawer(Gravity.START);
+                }
                 break;
             default:
                 break;
