@@ -170,6 +170,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
 
     private String logTag = getClass().getSimpleName();
     private LoadingDialog loadingDialog;
+    private final Handler uiHandler = new Handler();
 
     /**
      * Only forwards the chosen coupon; the presenter decides how it changes the amount due.
@@ -189,9 +190,9 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
         //数据加载
         loadingDialog.show();
-        // A Handler built with no argument uses the calling thread's Looper. That thread must have
-        // one, and the Runnable runs back on it.
-        Handler mHandler = new Handler();
+        // The shared handler is built with the activity, on the main thread, so the Runnable runs
+        // on the main thread's Looper.
+        Handler mHandler = uiHandler;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -213,7 +214,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         //数据加载
         loadingDialog.show();
         loadingDialog.setCanceledOnTouchOutside(false);
-        Handler mHandler = new Handler();
+        Handler mHandler = uiHandler;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -256,7 +257,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         // Cleared before the delayed reload for the same reason as in the payment handlers. The
         // toast is shown inside the Runnable, so it appears only after the 1000 ms wait.
         needRefresh = false;
-        Handler mHandler = new Handler();
+        Handler mHandler = uiHandler;
         loadingDialog.show();
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -300,7 +301,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
     public void showMessage(String message) {
         Log.i(logTag, "MyMessageReceiver 收到阿里云推送回调信息：" + message);
         loadingDialog.show();
-        Handler mHandler = new Handler();
+        Handler mHandler = uiHandler;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -687,7 +688,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         // Reloads 1000 ms after every resume, including the first one after onCreate, unless a
         // payment or empty-state path has cleared needRefresh.
         if (needRefresh) {
-            Handler mHandler1 = new Handler();
+            Handler mHandler1 = uiHandler;
             loadingDialog.show();
             mHandler1.postDelayed(new Runnable() {
                 @Override
@@ -766,6 +767,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        uiHandler.removeCallbacksAndMessages(null);
         // Pairs with the registration in onCreate; unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         unregisterReceiver(messageReceiver);
