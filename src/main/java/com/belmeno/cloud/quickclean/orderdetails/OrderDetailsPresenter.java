@@ -271,7 +271,8 @@ public class OrderDetailsPresenter {
             public void onSuccess(int code, String data) {
                 if (code == 0) {
                     AddPreOrderResVoBean product = com.alibaba.fastjson.JSON.parseObject(data, AddPreOrderResVoBean.class);
-                    product.setProductPriceCode(product.getProduct().getServicePrice().getProductPriceCode());
+                    if (product.getProduct().getServicePrice() != null)
+                        product.setProductPriceCode(product.getProduct().getServicePrice().getProductPriceCode());
                     HomeaddressBean homeaddressBean = new HomeaddressBean();
                     homeaddressBean.setProvince(orderDetails.getOrderInfo().getProvince());
                     homeaddressBean.setCity(orderDetails.getOrderInfo().getCity());
@@ -1324,6 +1325,8 @@ public class OrderDetailsPresenter {
                 // example, total 200 with price 8 gives discount 200 × (10 − 8) / 10 = 40. An
                 // AMOUNT entry subtracts its price directly. A later entry of the same type
                 // overwrites an earlier one.
+                discount = 0;
+                minusAmount = 0;
                 for (int i = 0; i < orderDetails.getDiscounts().size(); i++) {
                     if (((DiscountsBean) orderDetails.getDiscounts().get(i)).getDescribeType().equals("PERCENTAGE")) {
                         discount = Double.valueOf(orderDetails.getOrderInfo().getTotalAmount()) * (10 - ((DiscountsBean) orderDetails.getDiscounts().get(i)).getPrice()) / 10;
@@ -1332,10 +1335,9 @@ public class OrderDetailsPresenter {
                     }
                 }
                 Log.i(tag, "getpayTail ==> discount = " + discount + " minus = " + minusAmount + " mTotalAmount = " + totalAmount);
-                // discount and minusAmount are fields that are not reset at the start of this
-                // method. A type missing from the current discounts list therefore keeps the value
-                // from an earlier call. For example, tail 150, discount 40 and minus 10 gives
-                // ¥100.00.
+                // discount and minusAmount are reset before the loop, so a type missing from the
+                // current discounts list counts as zero. For example, tail 150, discount 40 and
+                // minus 10 gives ¥100.00.
                 BigDecimal mBigDecimalOne = new BigDecimal(Double.valueOf(orderDetails.getOrderInfo().getTailMoney()) - discount - minusAmount);
                 double tailAfter = mBigDecimalOne.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 view.getTvOrderDetailsServiceTimes().setText("¥" + decimalFormat.format(tailAfter));
@@ -1355,6 +1357,7 @@ public class OrderDetailsPresenter {
         requestClient.get(ApiUrls.ORDER_INFO, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
+                loadingDialog.dismiss();
                 if (code == 0) {
                     // orderDetails is replaced wholesale on every successful load. Every other
                     // method reads it, so none of them may run before the first successful load.
@@ -1373,11 +1376,9 @@ public class OrderDetailsPresenter {
                     // new refresh header and listener, and for timing states a new countdown.
                     applyOrderStatus();
                 } else {
-                    // A non-zero code hides the content but still falls through to dismiss the
-                    // loading dialog.
+                    // A non-zero code hides the content. The loading dialog is already dismissed.
                     view.hideContent();
                 }
-                loadingDialog.dismiss();
             }
 
             @Override
