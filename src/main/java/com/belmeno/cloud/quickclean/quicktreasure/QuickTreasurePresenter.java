@@ -48,6 +48,7 @@ public class QuickTreasurePresenter {
      * until showPasswordDialog runs.
      */
     private ExchangePopup passwordDialog;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public QuickTreasurePresenter(Context context, QuickTreasureView view) {
         this.context = context;
@@ -146,7 +147,10 @@ public class QuickTreasurePresenter {
         view.getTabLayout().setSelectedTabIndicatorHeight(0);
         view.getTabLayout().setTabTextColors(Color.parseColor("#A7A7A7"),
                 Color.parseColor("#3DB64D"));
-        view.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            view.getTabLayout().removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
 
@@ -168,7 +172,8 @@ public class QuickTreasurePresenter {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        view.getTabLayout().addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
