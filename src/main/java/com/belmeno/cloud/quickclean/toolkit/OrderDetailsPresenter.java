@@ -118,9 +118,11 @@ public class OrderDetailsPresenter {
         // An empty delivery time also hides the bottom bar, and showPaymentDialog anchors its
         // popup to that bar.
         if (!TextUtils.isEmpty(orderDetails.getOrder().getShopProductTravalling().getDeliveryTime())) {
+            view.getBottomBarView().setVisibility(View.VISIBLE);
+            view.getDeliveryTimeView().setVisibility(View.VISIBLE);
             view.getDeliveryTimeView().setText(orderDetails.getOrder().getShopProductTravalling().getDeliveryTime());
         } else {
-            // Later binds do not make these views visible again, even when the field has a value.
+            // A later bind with a value makes these views visible again.
             view.getBottomBarView().setVisibility(View.GONE);
             view.getDeliveryTimeView().setVisibility(View.GONE);
             view.getDeliveryTimeView().setText("");
@@ -303,7 +305,11 @@ public class OrderDetailsPresenter {
         httpHelper.post(ApiUrls.SHOP_PAY, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String msg) {
-                // The reply is parsed without checking the code.
+                // A non-zero code is passed to onFailure; otherwise the reply is parsed.
+                if (code != 0) {
+                    view.onFailure(code, msg);
+                    return;
+                }
                 PayParamsBean payParamsBean = JSON.parseObject(msg, PayParamsBean.class);
                 if (payParamsBean.isNoPayment()) {
                     // Subscribers must register with the "e-PayResult" tag to get this result.
