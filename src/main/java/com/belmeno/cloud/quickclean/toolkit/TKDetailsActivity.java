@@ -92,6 +92,7 @@ public class TKDetailsActivity extends ClientBasicActivity implements OrderDetai
      */
     public String tkCode;//工具包号
     public LoadingDialog loadingDialog;
+    private final Handler mLoadHandler = new Handler();
 
 
     @Override
@@ -127,7 +128,8 @@ public class TKDetailsActivity extends ClientBasicActivity implements OrderDetai
         // Runs on every resume, including the first one right after onCreate. It shows the dialog
         // again and reloads only after a fixed 1000 ms delay.
         loadingDialog.show();
-        new Handler().postDelayed(new Runnable() {
+        mLoadHandler.removeCallbacksAndMessages(null);
+        mLoadHandler.postDelayed(new Runnable() {
             public void run() {
                 presenter.loadOrderDetails();
                 // The dialog is dismissed as soon as loadOrderDetails returns, not when the
@@ -136,6 +138,13 @@ public class TKDetailsActivity extends ClientBasicActivity implements OrderDetai
             }
 
         }, 1000);
+    }
+
+    @Override
+    public void onPause() {
+        mLoadHandler.removeCallbacksAndMessages(null);
+        loadingDialog.dismiss();
+        super.onPause();
     }
 
     /*获取订单编号*/
