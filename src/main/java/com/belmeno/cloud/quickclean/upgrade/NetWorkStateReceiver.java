@@ -27,16 +27,17 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (networkInfo.isConnected() && mobNetInfo.isConnected()) {
+            boolean mobConnected = mobNetInfo != null && mobNetInfo.isConnected();
+            if (networkInfo.isConnected() && mobConnected) {
                 networkState = 100;
-            } else if (networkInfo.isConnected() && !mobNetInfo.isConnected()) {
+            } else if (networkInfo.isConnected() && !mobConnected) {
                 if (networkState == 200) {
                     networkState = 100;
                     EventBus.getDefault().post(true, "e-NetWorkState");
                 } else {
                     networkState = 200;
                 }
-            } else if (!networkInfo.isConnected() && mobNetInfo.isConnected()) {
+            } else if (!networkInfo.isConnected() && mobConnected) {
                 networkState = 100;
                 EventBus.getDefault().post(true, "e-NetWorkState");
             } else {
@@ -55,9 +56,14 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             /*用于存放网络连接信息
             通过循环将网络信息逐个取出来*/
             StringBuilder sb = new StringBuilder();
+            boolean anyConnected = false;
             for (int i=0; i < networks.length; i++){
                 //获取ConnectivityManager对象对应的NetworkInfo对象
                 NetworkInfo networkInfo = mConnectivityManager.getNetworkInfo(networks[i]);
+                if (networkInfo == null) {
+                    continue;
+                }
+                anyConnected |= networkInfo.isConnected();
                 sb.append(networkInfo.getTypeName() + " is "+networkInfo.isConnected());
             }
 
@@ -72,7 +78,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                     }
                 }else {
                     mobileReported = true;
-                    EventBus.getDefault().post(true, "e-NetWorkState");
+                    EventBus.getDefault().post(anyConnected, "e-NetWorkState");
                 }
             }else {
                 EventBus.getDefault().post(false, "e-NetWorkState");
