@@ -105,17 +105,17 @@ public class UpdateService extends Service {
                 fileInfo = new FileInfo(downUrl, 0, 0, 0);
                 if (networkReceiver == null) {
                     networkReceiver = new NetWorkStateReceiver();
-                }
 
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                if(Build.VERSION.SDK_INT >= 26){
-                    registerReceiver(networkReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
-                }else {
-                    registerReceiver(networkReceiver, intentFilter);
-                }
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                    if(Build.VERSION.SDK_INT >= 26){
+                        registerReceiver(networkReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+                    }else {
+                        registerReceiver(networkReceiver, intentFilter);
+                    }
 
-                EventBus.getDefault().register(this);
+                    EventBus.getDefault().register(this);
+                }
                 buildNotification();
                 MyThread myThread = new MyThread(fileInfo);
                 myThread.start();
@@ -161,7 +161,7 @@ public class UpdateService extends Service {
             progressBuilder.setChannelId(channelId);
 
         }
-        progressBuilder.setContentText("开始下载").setTicker("快洁帮正在下载...").setSmallIcon(R.mipmap.ic_launcher).setDefaults(Notification.DEFAULT_SOUND).build();
+        progressBuilder.setContentText("开始下载").setTicker("快洁帮正在下载...").setSmallIcon(R.mipmap.ic_launcher).setDefaults(Notification.DEFAULT_SOUND).setOnlyAlertOnce(true).build();
 
         if (AppConfig.mainType == 1){
             launchIntent = new Intent(this, MainActivityNew.class);
@@ -297,6 +297,9 @@ public class UpdateService extends Service {
                     FileInfo fileInfo = (FileInfo) msg.obj;
                     Log.w("devuser", "Handler" + fileInfo.toString());
                     //创建一个下载任务，传入文件信息
+                    if (downLoadUtil != null) {
+                        downLoadUtil.stopped = true;
+                    }
                     downLoadUtil = new DownloadTask(UpdateService.this, fileInfo);
                     //开始下载
                     downLoadUtil.startDownload();
