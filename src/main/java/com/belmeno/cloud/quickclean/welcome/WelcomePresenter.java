@@ -135,9 +135,11 @@ public class WelcomePresenter {
                 // logging and use.
                 advertList = JSON.parseArray(body, AdvertBean.class);
                 Log.i(tag, "initAdvert() ==> mListAdvert = " + JSON.toJSONString(advertList) + " mListAdvert.size() = " + advertList.size());
-                imageUrl = advertList.get(0).getImageUrl();
-                positionUrl = advertList.get(0).getPositionUrl();
-                title = advertList.get(0).getTitle();
+                if (!advertList.isEmpty()) {
+                    imageUrl = advertList.get(0).getImageUrl();
+                    positionUrl = advertList.get(0).getPositionUrl();
+                    title = advertList.get(0).getTitle();
+                }
 
 
                 Log.i(tag, "initAdvert() ==> imageUrl = " + imageUrl + " positionUrl = " + positionUrl + " title = " + title);
