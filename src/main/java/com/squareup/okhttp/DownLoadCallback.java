@@ -23,7 +23,7 @@ public class DownLoadCallback implements Callback {
     /**
      * Shared pool; obtain builds a new instance whenever acquire returns null.
      */
-    private static final Pools.SimplePool<DownLoadCallback> sPool = new Pools.SimplePool<DownLoadCallback>(10);
+    private static final Pools.SimplePool<DownLoadCallback> sPool = new Pools.SynchronizedPool<DownLoadCallback>(10);
 
     private DownLoadCallBackListener mCB;
 
