@@ -83,7 +83,13 @@ public class ImgUpload {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? null : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? null : response.body().string();
+                } catch (IOException e) {
+                    deliver(false, "网络连接异常");
+                    return;
+                }
                 if (!response.isSuccessful() || TextUtils.isEmpty(text)) {
                     deliver(false, "上传失败(" + response.code() + ")");
                     return;
