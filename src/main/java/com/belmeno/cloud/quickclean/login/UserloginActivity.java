@@ -43,7 +43,7 @@ public class UserloginActivity extends ClientBasicActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view,url);
+                return true;
             }
         });
     }

@@ -71,7 +71,7 @@ public class AboutWeActivity extends ClientBasicActivity {
             {
                 //正常按原网页打开链接
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
     }
