@@ -279,6 +279,10 @@ public class DoubleElevenActivity extends ClientBasicActivity {
         httpClient.post(ApiUrls.SHOP_PAY, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int code, String data) {
+                if (code != 0) {
+                    ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, data, Toast.LENGTH_SHORT),3000);
+                    return;
+                }
                 PayParamsBean payParamsBean = JSON.parseObject(data, PayParamsBean.class);
                 Log.i(logTag, "onPrePay ==> data = " + data);
                 // When the server says nothing is owed, the normal success event is posted

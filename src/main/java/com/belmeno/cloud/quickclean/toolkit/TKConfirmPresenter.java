@@ -151,7 +151,11 @@ public class TKConfirmPresenter {
         http.post(ApiUrls.SHOP_PAY, params, new HttpClient.ResponseCallback() {
             @Override
             public void onSuccess(int statue, String s) {
-                // The body is parsed without looking at statue.
+                // A non-zero statue is passed to onFailure; otherwise the body is parsed.
+                if (statue != 0) {
+                    view.onFailure(statue, s);
+                    return;
+                }
                 PayParamsBean bean = JSON.parseObject(s, PayParamsBean.class);
                 // When noPayment is set, a successful PayResult is posted under the "e-PayResult"
                 // tag and no payment SDK is started.
