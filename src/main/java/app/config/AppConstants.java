@@ -17,19 +17,19 @@ public class AppConstants {
     /**
      * Latitude (as text) of the address the home page shows; null until one is shown.
      */
-    public static String savedAddress;
+    public static String savedLatitude;
     /**
      * Longitude (as text) of that address.
      */
-    public static String savedCity;
+    public static String savedLongitude;
     /**
      * Province of that address.
      */
-    public static String savedAppointment;
+    public static String savedProvince;
     /**
      * City of that address.
      */
-    public static String savedStreet;
+    public static String savedCity;
     /**
      * District (area) of that address.
      */
@@ -51,10 +51,10 @@ public class AppConstants {
      * Forgets the values that belong to the previous customer's session.
      */
     public static void clearSession() {
-        savedAddress = null;
+        savedLatitude = null;
+        savedLongitude = null;
+        savedProvince = null;
         savedCity = null;
-        savedAppointment = null;
-        savedStreet = null;
         savedDistrict = null;
         pendingFlag = false;
     }

@@ -256,8 +256,8 @@ public class MainActivity extends ClientBasicActivity implements HomeView, Weath
             mTvMainAddressText.setText(homeaddressBean.getProvince() + " " + homeaddressBean.getCity() + " " + homeaddressBean.getArea());
             AppConstants.setAddressTag(mBaseContext, mTvMainAddressText, homeaddressBean.getTypeCode());
             mTvMainAddressDetails.setText(homeaddressBean.getAddress());
-            AppConstants.savedAddress = homeaddressBean.getLat();
-            AppConstants.savedCity = homeaddressBean.getLon();
+            AppConstants.savedLatitude = homeaddressBean.getLat();
+            AppConstants.savedLongitude = homeaddressBean.getLon();
 
         } else {
             hasAddress = false;

@@ -58,7 +58,7 @@ public class CleanerListAdapter extends BaseQuickAdapter<MyCleanersBean, BaseVie
         if(item.getRideDistance() == 0){
             // The first and third arguments go through cos() in the formula, so they act as
             // latitudes whatever the parameter names say.
-            double distance = calculateDistance(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity),Double.valueOf(item.getLat()),Double.valueOf(item.getLon()));
+            double distance = calculateDistance(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude),Double.valueOf(item.getLat()),Double.valueOf(item.getLon()));
             double distances = distance / 1000;
             // Above 1 km it shows two decimals, e.g. 2345 m → "2.35公里". Anything up to 1 km shows
             // "<1公里".

@@ -476,11 +476,11 @@ public class HomePageFg extends LazyFragment implements HomeView, WeatherSearch.
             mTvMainAddressText.setText(homeAddress.getProvince() + " " + homeAddress.getCity() + " " + homeAddress.getArea());
             mTvMainAddressDetails.setVisibility(View.VISIBLE);
             mTvMainAddressDetails.setText(homeAddress.getAddress());
-            AppConstants.savedAddress = homeAddress.getLat();
-            AppConstants.savedCity = homeAddress.getLon();
+            AppConstants.savedLatitude = homeAddress.getLat();
+            AppConstants.savedLongitude = homeAddress.getLon();
             AppConstants.savedDistrict = homeAddress.getArea();
-            AppConstants.savedStreet = homeAddress.getCity();
-            AppConstants.savedAppointment = homeAddress.getProvince();
+            AppConstants.savedCity = homeAddress.getCity();
+            AppConstants.savedProvince = homeAddress.getProvince();
         } else {
             hasAddress = false;
             mTvMainAddressDetails.setVisibility(View.GONE);

@@ -313,8 +313,8 @@ public class MallFg extends LazyLoadFragment {
         // values, so the two can differ.
         Log.w("LocationDebug","province"+LocationHelper.getProvince()+"city"+LocationHelper.getCity()+"area"+LocationHelper.getDistrict());
         param.add("area", AppConstants.savedDistrict);
-        param.add("city",AppConstants.savedStreet);
-        param.add("province", AppConstants.savedAppointment);
+        param.add("city",AppConstants.savedCity);
+        param.add("province", AppConstants.savedProvince);
         httpClient.post(ApiUrls.NAVIGATION_ADVERT, param, new HttpClient.ResponseCallback() {
 
             @Override

@@ -230,11 +230,11 @@ public class CollectedCleanerPresenter {
                             isSearching = true  ;
                             updateData(true,searchResults,false);
                             if (searchResults.size() > 0){
-                                // The route origin parses AppConstants.savedAddress and savedCity
-                                // with Double.valueOf, so both must hold numeric strings; null or
-                                // other text throws here. Only the first result is routed from
-                                // this callback.
-                                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity)),
+                                // The route origin parses AppConstants.savedLatitude and
+                                // savedLongitude with Double.valueOf, so both must hold numeric
+                                // strings; null or other text throws here. Only the first result
+                                // is routed from this callback.
+                                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude)),
                                         new LatLonPoint(Double.valueOf(searchResults.get(0).getLat()),Double.valueOf(searchResults.get(0).getLon()))) ;
                                 RouteSearch.RideRouteQuery rideRouteQuery = new RouteSearch.RideRouteQuery(fromAndTo, 0) ;
                                 CollectedCleanerPresenter.this.view.getRouteSearch().calculateRideRouteAsyn(rideRouteQuery);
@@ -304,7 +304,7 @@ public class CollectedCleanerPresenter {
         // list.
         if (isSearching){
             if (position < searchResults.size()){
-                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity)),
+                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude)),
                         new LatLonPoint(Double.valueOf(searchResults.get(position).getLat()),Double.valueOf(searchResults.get(position).getLon()))) ;
                 RouteSearch.RideRouteQuery rideRouteQuery = new RouteSearch.RideRouteQuery(fromAndTo, 0) ;
                 this.view.getRouteSearch().calculateRideRouteAsyn(rideRouteQuery);
@@ -313,7 +313,7 @@ public class CollectedCleanerPresenter {
             }
         }else {
             if (position < cleaners.size()){
-                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity)),
+                RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude)),
                         new LatLonPoint(Double.valueOf(cleaners.get(position).getLat()), Double.valueOf(cleaners.get(position).getLon()))) ;
                 RouteSearch.RideRouteQuery rideRouteQuery = new RouteSearch.RideRouteQuery(fromAndTo, 0) ;
                 this.view.getRouteSearch().calculateRideRouteAsyn(rideRouteQuery);
@@ -567,7 +567,7 @@ public class CollectedCleanerPresenter {
                     }
                     Log.i(tag,"onRideRouteSearched ==>0 收藏保洁员size：" + cleaners.size()) ;
                     if (cleaners.size() > 0){
-                        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity)),
+                        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude)),
                                 new LatLonPoint(Double.valueOf(cleaners.get(0).getLat()),Double.valueOf(cleaners.get(0).getLon()))) ;
                         RouteSearch.RideRouteQuery rideRouteQuery = new RouteSearch.RideRouteQuery(fromAndTo, 0) ;
                         CollectedCleanerPresenter.this.view.getRouteSearch().calculateRideRouteAsyn(rideRouteQuery);
@@ -616,7 +616,7 @@ public class CollectedCleanerPresenter {
                         }
                         if (cleaners.size() > 0){
                             Log.i(tag,"onRideRouteSearched ==>0 保洁员：" + cleaners.get(0).getRealName() + "mrecords.size() = " + cleaners.size());
-                            RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedAddress),Double.valueOf(AppConstants.savedCity)),
+                            RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(new LatLonPoint(Double.valueOf(AppConstants.savedLatitude),Double.valueOf(AppConstants.savedLongitude)),
                                     new LatLonPoint(Double.valueOf(cleaners.get(0).getLat()),Double.valueOf(cleaners.get(0).getLon()))) ;
                             RouteSearch.RideRouteQuery rideRouteQuery = new RouteSearch.RideRouteQuery(fromAndTo, 0) ;
                             view.getRouteSearch().calculateRideRouteAsyn(rideRouteQuery);
