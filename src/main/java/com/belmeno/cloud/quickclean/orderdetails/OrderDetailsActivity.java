@@ -192,8 +192,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         loadingDialog.show();
         // The shared handler is built with the activity, on the main thread, so the Runnable runs
         // on the main thread's Looper.
-        Handler mHandler = uiHandler;
-        mHandler.postDelayed(new Runnable() {
+        uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadOrderDetails();
@@ -214,8 +213,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         //数据加载
         loadingDialog.show();
         loadingDialog.setCanceledOnTouchOutside(false);
-        Handler mHandler = uiHandler;
-        mHandler.postDelayed(new Runnable() {
+        uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadOrderDetails();
@@ -257,9 +255,8 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         // Cleared before the delayed reload for the same reason as in the payment handlers. The
         // toast is shown inside the Runnable, so it appears only after the 1000 ms wait.
         needRefresh = false;
-        Handler mHandler = uiHandler;
         loadingDialog.show();
-        mHandler.postDelayed(new Runnable() {
+        uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "支付成功", Toast.LENGTH_SHORT), 3000);
@@ -301,8 +298,7 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
     public void showMessage(String message) {
         Log.i(logTag, "MyMessageReceiver 收到阿里云推送回调信息：" + message);
         loadingDialog.show();
-        Handler mHandler = uiHandler;
-        mHandler.postDelayed(new Runnable() {
+        uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadOrderDetails();
@@ -688,9 +684,8 @@ public class OrderDetailsActivity extends ClientBasicActivity implements OrderDe
         // Reloads 1000 ms after every resume, including the first one after onCreate, unless a
         // payment or empty-state path has cleared needRefresh.
         if (needRefresh) {
-            Handler mHandler1 = uiHandler;
             loadingDialog.show();
-            mHandler1.postDelayed(new Runnable() {
+            uiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(logTag, "onResume ==> getData()");
