@@ -79,11 +79,10 @@ public abstract class LazyLoadFragment extends BaseEventFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if(getUserVisibleHint()){
             onHiddenChanged(false);
-            lazyLoad();
         }else{
             onHiddenChanged(true);
-            lazyLoad();
         }
+        lazyLoad();
     }
 
 

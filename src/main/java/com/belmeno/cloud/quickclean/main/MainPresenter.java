@@ -957,17 +957,18 @@ public class MainPresenter {
         httpClient.post(ApiUrls.NAVIGATION_LIST, params, new HttpClient.ResponseCallback() {
             @Override
             public void onResponse(int errorCode, String responseBody) {
-                if (errorCode == 0) {
-                    List<NavigationBean> list = JSON.parseArray(responseBody,NavigationBean.class);
-                    Log.i(tag ,"navigation ==> mListBean.size = "+list.size());
-                    // Layout type 0 gets one trailing null entry after the server entries. Products
-                    // are later inserted ahead of it, so it stays last.
-                    if (AppConfig.layoutType==0) {
-                        // The adapter receives this null entry as it is.
-                        list.add(null);
-                    }
-                    setupFunctionGrid(list, metrics);
+                if (errorCode != 0) {
+                    return;
                 }
+                List<NavigationBean> list = JSON.parseArray(responseBody,NavigationBean.class);
+                Log.i(tag ,"navigation ==> mListBean.size = "+list.size());
+                // Layout type 0 gets one trailing null entry after the server entries. Products
+                // are later inserted ahead of it, so it stays last.
+                if (AppConfig.layoutType==0) {
+                    // The adapter receives this null entry as it is.
+                    list.add(null);
+                }
+                setupFunctionGrid(list, metrics);
 
             }
 

@@ -128,7 +128,6 @@ public class TKDetailsActivity extends ClientBasicActivity implements OrderDetai
         // Runs on every resume, including the first one right after onCreate. It shows the dialog
         // again and reloads only after a fixed 1000 ms delay.
         loadingDialog.show();
-        mLoadHandler.removeCallbacksAndMessages(null);
         mLoadHandler.postDelayed(new Runnable() {
             public void run() {
                 presenter.loadOrderDetails();
