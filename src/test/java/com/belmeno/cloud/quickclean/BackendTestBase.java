@@ -103,7 +103,7 @@ public abstract class BackendTestBase {
     /** Runs the main looper until the condition holds, while the backend answers on its threads. */
     protected void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
@@ -115,6 +115,15 @@ public abstract class BackendTestBase {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** False, to look again, when a timer thread showed a toast while ShadowToast's list was read. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (java.util.ConcurrentModificationException e) {
+            return false;
+        }
     }
 
     /** Lets every request in flight come back and its callbacks run. */
