@@ -84,6 +84,8 @@ public class AppTest extends BackendTestBase {
         assertEquals("content://com.belmeno.cloud.quickclean.provider/download/kjb.quickclean.apk", install.getData().toString());
         assertArrayEquals(backend.clientApp().packageBytes(36000),
                 Files.readAllBytes(new File(UpdateService.DOWNLOAD_DIR, UpdateService.APK_FILE_NAME).toPath()));
+        assertTrue("kept in the app's own storage", new File(UpdateService.DOWNLOAD_DIR).getCanonicalPath()
+                .startsWith(app.getFilesDir().getCanonicalPath()));
         assertEquals(0, shadowOf(notifications).size());
         assertEquals(UpdateService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.onDestroy();

@@ -193,6 +193,7 @@ public class MyCenterTest extends BackendTestBase {
         settle();
         assertFalse("refused", setPhone.isFinishing());
         assertEquals(PHONE, me.getTell());
+        toastShown("设置失败");
 
         type(setPhone, R.id.et_set_phone_verification, code);
         click(setPhone, R.id.tv_text_dian);

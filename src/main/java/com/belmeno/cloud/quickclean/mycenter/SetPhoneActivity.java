@@ -145,8 +145,9 @@ public class SetPhoneActivity extends ClientBasicActivity implements LoginView {
     @Override
     public void showLoginError()
     {
-        // The user id and name are always written to the debug log. The login is retried only when
-        // DebugHelper.enabled is set.
+        // The refusal is shown, and the user id and name are written to the debug log. The login is
+        // retried only when DebugHelper.enabled is set.
+        ToastUtils2.showRepeatingToast(Toast.makeText(mBaseContext, "设置失败", Toast.LENGTH_SHORT), 3000);
         DebugHelper.writeLog(mBaseContext, TAG, UserPrefs.getUserId(mBaseContext), UserPrefs.getUserName(mBaseContext));
         if (DebugHelper.enabled)
             presenter.login();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -59,7 +58,7 @@ public class UpdateService extends Service {
     /*notification*/
 
     public static String downUrl;
-    public static final String DOWNLOAD_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/";
+    public static String DOWNLOAD_DIR;
     public static final String APK_FILE_NAME = "kjb.quickclean.apk";
     public static final int finishedWhat = 1;
     public static final String ACTION_BUTTON_CLICK = "com.notifications.intent.action.ButtonClick";
@@ -87,6 +86,9 @@ public class UpdateService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The package is kept in the app's own storage, where no other app can replace it before
+        // install; before Android 7 the installer reads a file URI, so there it is the app's external folder.
+        DOWNLOAD_DIR = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getFilesDir() : getExternalFilesDir(null)) + "/download/";
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_BUTTON_CLICK);
         if (Build.VERSION.SDK_INT >= 26){
